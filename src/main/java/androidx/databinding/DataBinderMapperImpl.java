@@ -14,6 +14,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private final List<DataBinderMapper> mMappers = new ArrayList<>();
 
     DataBinderMapperImpl() {
+        addMapper(new com.cyvavex.myedentist.DataBinderMapperImpl());
     }
 
     private void addMapper(DataBinderMapper mapper) {

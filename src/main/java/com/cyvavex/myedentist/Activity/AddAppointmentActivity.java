@@ -161,9 +161,9 @@ public class AddAppointmentActivity extends AppCompatActivity {
                                             str_time="00:00";
 
                                             final   View custLayout = LayoutInflater.from(AddAppointmentActivity.this).inflate(R.layout.custome_appointment_dates,null,false);
-                                            TextView tv_date = (TextView) custLayout.findViewById(R.id_2.tv_date);
-                                            TextView tv_time = (TextView) custLayout.findViewById(R.id_2.tv_time);
-                                            ImageView img_remove = (ImageView) custLayout.findViewById(R.id_2.img_remove);
+                                            TextView tv_date = (TextView) custLayout.findViewById(R.id.tv_date);
+                                            TextView tv_time = (TextView) custLayout.findViewById(R.id.tv_time);
+                                            ImageView img_remove = (ImageView) custLayout.findViewById(R.id.img_remove);
                                             // The model keeps the server form yyyy-MM-dd. The row
                                             // hides its time text.
                                             AppointmentDateTimeModel addAppointmentDetailModel=new AppointmentDateTimeModel(date1.format(selectdate),"00:00");
@@ -390,9 +390,9 @@ public class AddAppointmentActivity extends AppCompatActivity {
                     // comes back. Only onFailure leaves it out.
                     if(response.body().getSTATUS()==1){
                         final   View custLayout = LayoutInflater.from(AddAppointmentActivity.this).inflate(R.layout.custome_appointment_dates,null,false);
-                        TextView tv_date = (TextView) custLayout.findViewById(R.id_2.tv_date);
-                        TextView tv_time = (TextView) custLayout.findViewById(R.id_2.tv_time);
-                        ImageView img_remove = (ImageView) custLayout.findViewById(R.id_2.img_remove);
+                        TextView tv_date = (TextView) custLayout.findViewById(R.id.tv_date);
+                        TextView tv_time = (TextView) custLayout.findViewById(R.id.tv_time);
+                        ImageView img_remove = (ImageView) custLayout.findViewById(R.id.img_remove);
                         try {
                             // The model is added before the time is parsed, so the slot is kept
                             // even if parsing throws. str_time then keeps its last value.
@@ -420,9 +420,9 @@ public class AddAppointmentActivity extends AppCompatActivity {
 
 
                         final   View custLayout = LayoutInflater.from(AddAppointmentActivity.this).inflate(R.layout.custome_appointment_dates,null,false);
-                        TextView tv_date = (TextView) custLayout.findViewById(R.id_2.tv_date);
-                        TextView tv_time = (TextView) custLayout.findViewById(R.id_2.tv_time);
-                        ImageView img_remove = (ImageView) custLayout.findViewById(R.id_2.img_remove);
+                        TextView tv_date = (TextView) custLayout.findViewById(R.id.tv_date);
+                        TextView tv_time = (TextView) custLayout.findViewById(R.id.tv_time);
+                        ImageView img_remove = (ImageView) custLayout.findViewById(R.id.img_remove);
                         try {
                             AppointmentDateTimeModel addAppointmentDetailModel = new AppointmentDateTimeModel(str_date, time);
                             datetime.add(addAppointmentDetailModel);

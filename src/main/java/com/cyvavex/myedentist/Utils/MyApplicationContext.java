@@ -3,6 +3,8 @@ package com.cyvavex.myedentist.Utils;
 import android.app.Application;
 import android.content.Context;
 
+import com.google.firebase.FirebaseApp;
+
 /**
  * Application subclass; its onCreate runs once per process.
  */
@@ -14,6 +16,7 @@ public class MyApplicationContext extends Application {
     public void onCreate() {
         super.onCreate();
         context = getApplicationContext();
+        FirebaseApp.initializeApp(context);
     }
 
 }

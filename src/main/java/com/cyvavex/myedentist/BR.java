@@ -1,0 +1,5 @@
+package com.cyvavex.myedentist;
+
+public class BR {
+  public static final int _all = 0;
+}

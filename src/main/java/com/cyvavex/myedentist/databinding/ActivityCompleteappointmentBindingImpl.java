@@ -1,0 +1,134 @@
+package com.cyvavex.myedentist.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.cyvavex.myedentist.BR;
+import com.cyvavex.myedentist.R;
+
+/**
+ * Binds the complete-appointment screen's slots; the included header is local field 0.
+ */
+public class ActivityCompleteappointmentBindingImpl extends ActivityCompleteappointmentBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // 12 slots: the root (0), the included header (1), then the id'd views.
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
+        sIncludes.setIncludes(0, 
+            new String[] {"custome_actionbar_view"},
+            new int[] {1},
+            new int[] {R.layout.custome_actionbar_view});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.sp_doctorlist, 2);
+        sViewsWithIds.put(R.id.sp_complain, 3);
+        sViewsWithIds.put(R.id.sp_treatment, 4);
+        sViewsWithIds.put(R.id.btn_selecttooth, 5);
+        sViewsWithIds.put(R.id.tv_tooth_num, 6);
+        sViewsWithIds.put(R.id.rteColorPalette, 7);
+        sViewsWithIds.put(R.id.edt_nots, 8);
+        sViewsWithIds.put(R.id.btn_add_prescription, 9);
+        sViewsWithIds.put(R.id.btn_add_appointment, 10);
+        sViewsWithIds.put(R.id.loading, 11);
+    }
+    // views
+    @NonNull
+    private final android.widget.RelativeLayout mboundView0;
+
+    public ActivityCompleteappointmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private ActivityCompleteappointmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.Button) bindings[10]
+            , (androidx.cardview.widget.CardView) bindings[9]
+            , (androidx.cardview.widget.CardView) bindings[5]
+            , (android.widget.EditText) bindings[8]
+            , (com.wang.avi.AVLoadingIndicatorView) bindings[11]
+            , (com.cyvavex.myedentist.databinding.CustomeActionbarViewBinding) bindings[1]
+            , (com.rainliu.colorpicker.ColorPickerView) bindings[7]
+            , (androidx.appcompat.widget.AppCompatSpinner) bindings[3]
+            , (androidx.appcompat.widget.AppCompatSpinner) bindings[2]
+            , (androidx.appcompat.widget.AppCompatSpinner) bindings[4]
+            , (android.widget.TextView) bindings[6]
+            );
+        setContainedBinding(this.lvHeader);
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        lvHeader.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (lvHeader.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        lvHeader.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeLvHeader((com.cyvavex.myedentist.databinding.CustomeActionbarViewBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeLvHeader(com.cyvavex.myedentist.databinding.CustomeActionbarViewBinding LvHeader, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(lvHeader);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): lvHeader
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
