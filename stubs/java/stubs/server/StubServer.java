@@ -4,7 +4,8 @@
 // Settings (system properties): stubs.server.port (8080), stubs.server.data (stubs/server-data),
 // stubs.server.uploads and stubs.server.log (both under <tmpdir>/stub-server by default); for https
 // (the store page HomeActivity reads, and https image URLs): stubs.server.keystore (PKCS12),
-// stubs.server.keystorePassword, stubs.server.httpsPort (8443), stubs.server.storeVersion (1.0).
+// stubs.server.keystorePassword, stubs.server.httpsPort (8443), stubs.server.storeVersion (1.0);
+// stubs.server.latencyMs (0): how long each API answer takes.
 package stubs.server;
 
 import com.google.gson.JsonObject;
@@ -192,6 +193,12 @@ public class StubServer {
             }
             // Paths are relative to the client's base URL: the last segment names the call.
             String name = path.substring(path.lastIndexOf('/') + 1);
+            // A phone's network takes a while to answer; so can this server (stubs.server.latencyMs).
+            try {
+                Thread.sleep(Long.getLong("stubs.server.latencyMs", 0));
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
             JsonObject out;
             Handler h = routes.get(name);
             if (h == null) {

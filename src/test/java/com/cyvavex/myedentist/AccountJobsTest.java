@@ -20,6 +20,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -278,16 +279,21 @@ public class AccountJobsTest {
         shadowOf(edit.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         tap(edit, R.id.llayout_profile_photo);
-        Intent picker = shadowOf(edit).getNextStartedActivity();
-        assertEquals(AccessMediaUtil.class.getName(), picker.getComponent().getClassName());
-        shadowOf(edit).receiveResult(picker, Activity.RESULT_OK,
-                new Intent().putExtra("picturePath", photo.getAbsolutePath()));
+        Intent pick = shadowOf(edit).getNextStartedActivity();
+        Activity picker = AppHost.startedFrom(pick);
+        assertTrue(picker instanceof AccessMediaUtil);
+        tap(picker, R.id.btn_gallery);
+        Intent gallery = shadowOf(picker).getNextStartedActivity();
+        shadowOf(picker).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        assertTrue(picker.isFinishing());
+        shadowOf(edit).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         tap(edit, R.id.btn_update_profile);
         Activity back = awaitNext(edit);
         assertTrue(back instanceof HomeActivity);
         assertEquals("Asha R", session(back).get("user_fname"));
         assertEquals("Pune", session(back).get("user_city"));
         assertNotEquals("", session(back).get("user_profile"));
+        assertEquals("1234", new SessionManager(back).getPin()); // rebuilding the session keeps the PIN
     }
 
     @Test
@@ -320,5 +326,6 @@ public class AccountJobsTest {
         assertTrue(follow(home) instanceof LoginActivity);
         assertTrue(home.isFinishing());
         assertNull(session(home).get("token"));
+        assertFalse(new SessionManager(home).isPinset());
     }
 }
