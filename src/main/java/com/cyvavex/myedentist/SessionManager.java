@@ -55,9 +55,10 @@ public class SessionManager {
     }
 
     public void setClinic(String clinicId, String clinicName, String clinicLogo) {
-        editor.putString("clinic_id", clinicId);
-        editor.putString("clinic_Name", clinicName);
-        editor.putString("clinic_Logo", clinicLogo);
+        String[] values = {clinicId, clinicName, clinicLogo};
+        for (int i = 0; i < CLINIC_KEYS.length; i++) {
+            editor.putString(CLINIC_KEYS[i], values[i]);
+        }
         editor.commit();
     }
 

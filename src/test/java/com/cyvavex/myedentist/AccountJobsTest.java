@@ -61,6 +61,15 @@ public class AccountJobsTest {
         Activity intro = launch(IntroScreenActivity.class);
         tap(intro, R.id.btn_getstart);
         Activity signUp = follow(intro);
+        submitSignUpForm(signUp, mobile);
+        Activity otp = awaitNext(signUp);
+        assertTrue(otp instanceof OTPVerifyActivity);
+        enterCode(otp, server().lastOtp(mobile));
+        tap(otp, R.id.btn_submit);
+        return awaitNext(otp);
+    }
+
+    private static void submitSignUpForm(Activity signUp, String mobile) {
         type(signUp, R.id.edt_first_name, "Asha");
         type(signUp, R.id.edt_last_name, "Mehta");
         type(signUp, R.id.edt_email, "asha@clinic.example");
@@ -72,11 +81,6 @@ public class AccountJobsTest {
         select(signUp, R.id.sp_state, "Gujarat");
         select(signUp, R.id.sp_city, "Surat");
         tap(signUp, R.id.btn_signup);
-        Activity otp = awaitNext(signUp);
-        assertTrue(otp instanceof OTPVerifyActivity);
-        enterCode(otp, server().lastOtp(mobile));
-        tap(otp, R.id.btn_submit);
-        return awaitNext(otp);
     }
 
     private static void enterCode(Activity screen, String code) {
@@ -146,7 +150,7 @@ public class AccountJobsTest {
         Activity signUp = follow(intro);
         tap(signUp, R.id.btn_signup);
         assertEquals("FirstName is empty", String.valueOf(((TextView) signUp.findViewById(R.id.edt_first_name)).getError()));
-        signUpThenStopAtTheCode(signUp, mobile);
+        submitSignUpForm(signUp, mobile);
         Activity otp = awaitNext(signUp);
         String first = server().lastOtp(mobile);
         tap(otp, R.id.btn_resend);
@@ -157,19 +161,6 @@ public class AccountJobsTest {
         tap(otp, R.id.btn_submit);
         waitFor(() -> !"OTP Sucessfully Resend".equals(lastToast()));
         assertNull(shadowOf(otp).peekNextStartedActivity());
-    }
-
-    private static void signUpThenStopAtTheCode(Activity signUp, String mobile) {
-        type(signUp, R.id.edt_first_name, "Ravi");
-        type(signUp, R.id.edt_last_name, "Shah");
-        type(signUp, R.id.edt_email, "ravi@clinic.example");
-        type(signUp, R.id.edt_number, mobile);
-        type(signUp, R.id.edt_password, PASSWORD);
-        type(signUp, R.id.edt_cnfm_password, PASSWORD);
-        select(signUp, R.id.sp_country, "India");
-        select(signUp, R.id.sp_state, "Kerala");
-        select(signUp, R.id.sp_city, "Kochi");
-        tap(signUp, R.id.btn_signup);
     }
 
     @Test
