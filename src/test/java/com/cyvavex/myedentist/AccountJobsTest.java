@@ -1,11 +1,20 @@
 package com.cyvavex.myedentist;
 
+import static com.cyvavex.myedentist.AppHost.PASSWORD;
 import static com.cyvavex.myedentist.AppHost.awaitNext;
+import static com.cyvavex.myedentist.AppHost.enterCode;
 import static com.cyvavex.myedentist.AppHost.follow;
+import static com.cyvavex.myedentist.AppHost.home;
 import static com.cyvavex.myedentist.AppHost.lastToast;
 import static com.cyvavex.myedentist.AppHost.launch;
+import static com.cyvavex.myedentist.AppHost.logIn;
+import static com.cyvavex.myedentist.AppHost.newMobile;
+import static com.cyvavex.myedentist.AppHost.pressPin;
 import static com.cyvavex.myedentist.AppHost.select;
 import static com.cyvavex.myedentist.AppHost.server;
+import static com.cyvavex.myedentist.AppHost.session;
+import static com.cyvavex.myedentist.AppHost.signUp;
+import static com.cyvavex.myedentist.AppHost.submitSignUpForm;
 import static com.cyvavex.myedentist.AppHost.tap;
 import static com.cyvavex.myedentist.AppHost.type;
 import static com.cyvavex.myedentist.AppHost.waitFor;
@@ -22,7 +31,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.cyvavex.myedentist.Activity.AddClinicDetailActivity;
@@ -33,7 +41,6 @@ import com.cyvavex.myedentist.Activity.ForgotPasswordActivity;
 import com.cyvavex.myedentist.Activity.HomeActivity;
 import com.cyvavex.myedentist.Activity.IntroScreenActivity;
 import com.cyvavex.myedentist.Activity.LoginActivity;
-import com.cyvavex.myedentist.Activity.OTPVerifyActivity;
 import com.cyvavex.myedentist.Activity.PinActivity;
 
 import org.junit.Test;
@@ -42,95 +49,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.HashMap;
-import java.util.concurrent.atomic.AtomicLong;
 
 /** J03-J17: signing up, in and out, PIN, passwords and the own profile, against the server from stubs/. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
-
-    private static final AtomicLong MOBILES = new AtomicLong(System.currentTimeMillis() % 1_000_000L * 1000);
-    private static final String PASSWORD = "secret123";
-
-    private static String newMobile() {
-        return String.valueOf(5_000_000_000L + MOBILES.incrementAndGet() % 1_000_000_000L);
-    }
-
-    /** J03-J04 from the launcher: the sign-up form, then its one-time code; ends on the first-clinic form. */
-    private static Activity signUp(String mobile) {
-        Activity intro = launch(IntroScreenActivity.class);
-        tap(intro, R.id.btn_getstart);
-        Activity signUp = follow(intro);
-        submitSignUpForm(signUp, mobile);
-        Activity otp = awaitNext(signUp);
-        assertTrue(otp instanceof OTPVerifyActivity);
-        enterCode(otp, server().lastOtp(mobile));
-        tap(otp, R.id.btn_submit);
-        return awaitNext(otp);
-    }
-
-    private static void submitSignUpForm(Activity signUp, String mobile) {
-        type(signUp, R.id.edt_first_name, "Asha");
-        type(signUp, R.id.edt_last_name, "Mehta");
-        type(signUp, R.id.edt_email, "asha@clinic.example");
-        type(signUp, R.id.edt_number, mobile);
-        type(signUp, R.id.edt_password, PASSWORD);
-        type(signUp, R.id.edt_cnfm_password, PASSWORD);
-        type(signUp, R.id.edt_license_no, "L-77");
-        select(signUp, R.id.sp_country, "India");
-        select(signUp, R.id.sp_state, "Gujarat");
-        select(signUp, R.id.sp_city, "Surat");
-        tap(signUp, R.id.btn_signup);
-    }
-
-    private static void enterCode(Activity screen, String code) {
-        type(screen, R.id.edt_1, code.substring(0, 1));
-        type(screen, R.id.edt_2, code.substring(1, 2));
-        type(screen, R.id.edt_3, code.substring(2, 3));
-        type(screen, R.id.edt_4, code.substring(3, 4));
-    }
-
-    /** J06 from the launcher; ends on the PIN screen. */
-    private static Activity logIn(String mobile, String password) {
-        Activity intro = launch(IntroScreenActivity.class);
-        tap(intro, R.id.btn_login);
-        Activity login = follow(intro);
-        type(login, R.id.et_username, mobile);
-        type(login, R.id.et_passsword, password);
-        tap(login, R.id.btn_login);
-        return awaitNext(login);
-    }
-
-    private static void pressPin(Activity pinScreen, String pin) {
-        View pad = pinScreen.findViewById(R.id.pin_lock_view);
-        for (char digit : pin.toCharArray()) press(pad, String.valueOf(digit));
-        waitFor(() -> true);
-    }
-
-    private static boolean press(View view, String key) {
-        if (view instanceof TextView && key.contentEquals(((TextView) view).getText())) return view.performClick();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (press(((ViewGroup) view).getChildAt(i), key)) return true;
-            }
-        }
-        return false;
-    }
-
-    /** A signed-up owner who has logged in and set the PIN 1234: the home screen. */
-    private static Activity home(String mobile) {
-        signUp(mobile);
-        Activity pin = logIn(mobile, PASSWORD);
-        pressPin(pin, "1234");
-        pressPin(pin, "1234");
-        Activity home = awaitNext(pin);
-        assertTrue(home instanceof HomeActivity);
-        return home;
-    }
-
-    private static HashMap<String, String> session(Activity activity) {
-        return new SessionManager(activity).getUserDetails();
-    }
 
     @Test
     public void signsUpFromTheLauncherAndVerifiesTheCode() {

@@ -1,5 +1,6 @@
 package com.cyvavex.myedentist;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,6 +13,10 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.cyvavex.myedentist.Activity.HomeActivity;
+import com.cyvavex.myedentist.Activity.IntroScreenActivity;
+import com.cyvavex.myedentist.Activity.OTPVerifyActivity;
+
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
@@ -19,7 +24,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.BooleanSupplier;
 
 import stubs.server.StubServer;
@@ -33,6 +40,119 @@ public final class AppHost {
     private static StubServer server;
 
     private AppHost() {
+    }
+
+    private static final AtomicLong MOBILES = new AtomicLong(System.currentTimeMillis() % 1_000_000L * 1000);
+    public static final String PASSWORD = "secret123";
+
+    public static String newMobile() {
+        return String.valueOf(5_000_000_000L + MOBILES.incrementAndGet() % 1_000_000_000L);
+    }
+
+    /** J03-J04 from the launcher: the sign-up form, then its one-time code; ends on the first-clinic form. */
+    public static Activity signUp(String mobile) {
+        Activity intro = launch(IntroScreenActivity.class);
+        tap(intro, R.id.btn_getstart);
+        Activity signUp = follow(intro);
+        submitSignUpForm(signUp, mobile);
+        Activity otp = awaitNext(signUp);
+        assertTrue(otp instanceof OTPVerifyActivity);
+        enterCode(otp, server().lastOtp(mobile));
+        tap(otp, R.id.btn_submit);
+        return awaitNext(otp);
+    }
+
+    public static void submitSignUpForm(Activity signUp, String mobile) {
+        type(signUp, R.id.edt_first_name, "Asha");
+        type(signUp, R.id.edt_last_name, "Mehta");
+        type(signUp, R.id.edt_email, "asha@clinic.example");
+        type(signUp, R.id.edt_number, mobile);
+        type(signUp, R.id.edt_password, PASSWORD);
+        type(signUp, R.id.edt_cnfm_password, PASSWORD);
+        type(signUp, R.id.edt_license_no, "L-77");
+        select(signUp, R.id.sp_country, "India");
+        select(signUp, R.id.sp_state, "Gujarat");
+        select(signUp, R.id.sp_city, "Surat");
+        tap(signUp, R.id.btn_signup);
+    }
+
+    public static void enterCode(Activity screen, String code) {
+        type(screen, R.id.edt_1, code.substring(0, 1));
+        type(screen, R.id.edt_2, code.substring(1, 2));
+        type(screen, R.id.edt_3, code.substring(2, 3));
+        type(screen, R.id.edt_4, code.substring(3, 4));
+    }
+
+    /** J06 from the launcher; ends on the PIN screen. */
+    public static Activity logIn(String mobile, String password) {
+        Activity intro = launch(IntroScreenActivity.class);
+        tap(intro, R.id.btn_login);
+        Activity login = follow(intro);
+        type(login, R.id.et_username, mobile);
+        type(login, R.id.et_passsword, password);
+        tap(login, R.id.btn_login);
+        return awaitNext(login);
+    }
+
+    public static void pressPin(Activity pinScreen, String pin) {
+        View pad = pinScreen.findViewById(R.id.pin_lock_view);
+        for (char digit : pin.toCharArray()) press(pad, String.valueOf(digit));
+        waitFor(() -> true);
+    }
+
+    private static boolean press(View view, String key) {
+        if (view instanceof TextView && key.contentEquals(((TextView) view).getText())) return view.performClick();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (press(((ViewGroup) view).getChildAt(i), key)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** A signed-up owner who has logged in and set the PIN 1234: the home screen. */
+    public static Activity home(String mobile) {
+        signUp(mobile);
+        Activity pin = logIn(mobile, PASSWORD);
+        pressPin(pin, "1234");
+        pressPin(pin, "1234");
+        Activity home = awaitNext(pin);
+        assertTrue(home instanceof HomeActivity);
+        return home;
+    }
+
+    /**
+     * A signed-up owner with a first clinic (the form after the code, J25 with flag "1"), logged in
+     * again with the PIN 1234: the home screen with that clinic chosen.
+     */
+    public static Activity clinicHome(String mobile, String clinicName) {
+        Activity form = signUp(mobile);
+        fillClinicForm(form, clinicName);
+        tap(form, R.id.btn_add_clinic);
+        awaitNext(form);
+        Activity pin = logIn(mobile, PASSWORD);
+        pressPin(pin, "1234");
+        pressPin(pin, "1234");
+        Activity home = awaitNext(pin);
+        waitFor(() -> clinicName.equals(new SessionManager(home).getClinicDetail().get("clinic_Name")));
+        settle(home);
+        return home;
+    }
+
+    public static void fillClinicForm(Activity form, String clinicName) {
+        type(form, R.id.edt_clinic_name, clinicName);
+        type(form, R.id.edt_number, "5550123456");
+        type(form, R.id.edt_address, "12 Ring Road");
+        type(form, R.id.edt_zipcode, "395001");
+        type(form, R.id.edt_website, "smile.example");
+        type(form, R.id.edt_licenseno, "LIC-" + clinicName.length());
+        select(form, R.id.sp_country, "India");
+        select(form, R.id.sp_state, "Gujarat");
+        select(form, R.id.sp_city, "Surat");
+    }
+
+    public static HashMap<String, String> session(Activity activity) {
+        return new SessionManager(activity).getUserDetails();
     }
 
     /**

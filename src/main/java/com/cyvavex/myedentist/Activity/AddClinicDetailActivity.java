@@ -245,8 +245,7 @@ public class AddClinicDetailActivity extends AppCompatActivity {
                     RequestBody request_clinic_name = RequestBody.create(MediaType.parse("text/plain"), clinic_name);
                     RequestBody request_full_address = RequestBody.create(MediaType.parse("text/plain"), address);
                     RequestBody request_phone = RequestBody.create(MediaType.parse("text/plain"), number);
-                    // Always sent as the fixed value "0"; no field on this form sets it.
-                    RequestBody request_type_firm = RequestBody.create(MediaType.parse("text/plain"), "0");
+                    RequestBody request_type_firm = RequestBody.create(MediaType.parse("text/plain"), license_no);
                     RequestBody request_country = RequestBody.create(MediaType.parse("text/plain"), str_country);
                     RequestBody request_state = RequestBody.create(MediaType.parse("text/plain"), str_state);
                     RequestBody request_city = RequestBody.create(MediaType.parse("text/plain"), str_city);

@@ -459,9 +459,9 @@ public class HomeActivity extends AppCompatActivity {
       e.printStackTrace();
     }
 
-    // If nothing matched or the request threw, the value from any earlier call, or null, is
-    // returned.
-    return newVersion;
+    // If nothing matched or the request threw, the value from any earlier call is returned;
+    // with none, the installed version, so that no update is offered.
+    return newVersion != null ? newVersion : currentVersion;
   }
 
   public void callUpdateAvailable() {
