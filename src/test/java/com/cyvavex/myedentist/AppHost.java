@@ -4,6 +4,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
@@ -14,11 +16,13 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.cyvavex.myedentist.Activity.HomeActivity;
+import com.google.android.material.tabs.TabLayout;
 import com.cyvavex.myedentist.Activity.IntroScreenActivity;
 import com.cyvavex.myedentist.Activity.OTPVerifyActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Paths;
@@ -149,6 +153,74 @@ public final class AppHost {
         select(form, R.id.sp_country, "India");
         select(form, R.id.sp_state, "Gujarat");
         select(form, R.id.sp_city, "Surat");
+    }
+
+    /** Shows the home screen's tab at this position: 0 dashboard, 1 patients, 2 appointments, 3 reports. */
+    public static void showTab(Activity home, int position) {
+        ((TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(position).select();
+        settle(home);
+    }
+
+    /** J36-J37 from the home screen's add button: a mobile that no one has, then the new patient's form. */
+    public static void addPatient(Activity home, String first, String last, String mobile) {
+        tap(home, R.id.btn_add_appointment);
+        Activity form = follow(home);
+        type(form, R.id.edt_number1, mobile);
+        tap(form, R.id.btn_find_patient);
+        waitFor(() -> form.findViewById(R.id.lv_addpatient).getVisibility() == View.VISIBLE);
+        type(form, R.id.edt_fname, first);
+        type(form, R.id.edt_lname, last);
+        type(form, R.id.edt_birth_date, "5-3-1990");
+        type(form, R.id.edt_age, "36");
+        select(form, R.id.sp_gender, "Female");
+        select(form, R.id.sp_country, "India");
+        select(form, R.id.sp_state, "Gujarat");
+        select(form, R.id.sp_city, "Surat");
+        tap(form, R.id.btn_add_patient);
+        confirm();
+        waitFor(form::isFinishing);
+    }
+
+    /** J33-J35: the Patient tab, then the row with this name: the patient's detail screen. */
+    public static Activity openPatient(Activity home, String name) {
+        showTab(home, 1);
+        waitFor(() -> visibleTexts(home.getWindow().getDecorView()).contains(name));
+        tapText(home, name);
+        Activity detail = follow(home);
+        settle(detail);
+        return detail;
+    }
+
+    /** Presses the positive button of the dialog shown last. */
+    public static void confirm() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog instanceof androidx.appcompat.app.AlertDialog) {
+            ((androidx.appcompat.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        } else {
+            ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+        waitFor(() -> true);
+    }
+
+    /** Taps the shown text where a person would: on the nearest view around it that reacts to a tap. */
+    public static void tapText(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        if (view == null) throw new AssertionError("no text " + text);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        waitFor(() -> true);
+    }
+
+    private static View find(View view, String text) {
+        if (!view.getGlobalVisibleRect(new Rect())) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     public static HashMap<String, String> session(Activity activity) {
