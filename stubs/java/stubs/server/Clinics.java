@@ -16,7 +16,7 @@ final class Clinics {
             "access_allpatient", "allow_checkup", "allow_treatment", "allow_prescription", "allow_document",
             "allow_payment", "allow_PDF_of_patient", "allow_update_patient", "allow_delete_patient"};
     private static final String[] CLINIC = {"id", "clinic_name", "clinic_logo", "address", "contact_num",
-            "country", "state", "city", "zipcode", "website", "doctor_id"};
+            "country", "state", "city", "zipcode", "website", "doctor_id", "license_no"};
 
     private final StubServer server;
     private final Store store;

@@ -26,10 +26,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -47,8 +44,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
-import java.nio.file.Files;
 
 /** J03-J17: signing up, in and out, PIN, passwords and the own profile, against the server from stubs/. */
 @RunWith(RobolectricTestRunner.class)
@@ -187,19 +182,7 @@ public class AccountJobsTest {
         assertEquals("Email Invalid", String.valueOf(((TextView) edit.findViewById(R.id.edt_email)).getError()));
         type(edit, R.id.edt_email, "asha@clinic.example");
         type(edit, R.id.edt_first_name, "Asha R");
-        File photo = File.createTempFile("photo", ".png", edit.getCacheDir());
-        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        shadowOf(edit.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        tap(edit, R.id.llayout_profile_photo);
-        Intent pick = shadowOf(edit).getNextStartedActivity();
-        Activity picker = AppHost.startedFrom(pick);
-        assertTrue(picker instanceof AccessMediaUtil);
-        tap(picker, R.id.btn_gallery);
-        Intent gallery = shadowOf(picker).getNextStartedActivity();
-        shadowOf(picker).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        assertTrue(picker.isFinishing());
-        shadowOf(edit).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        AppHost.pickPhoto(edit, R.id.llayout_profile_photo);
         tap(edit, R.id.btn_update_profile);
         Activity back = awaitNext(edit);
         assertTrue(back instanceof HomeActivity);

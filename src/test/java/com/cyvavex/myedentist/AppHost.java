@@ -3,11 +3,13 @@ package com.cyvavex.myedentist;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +27,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -191,28 +196,54 @@ public final class AppHost {
         return detail;
     }
 
+    /** Taps the screen's photo row and picks a new picture from the phone's gallery through AccessMediaUtil. */
+    public static void pickPhoto(Activity screen, int photoRow) throws IOException {
+        File photo = File.createTempFile("photo", ".png", screen.getCacheDir());
+        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(screen, photoRow);
+        Intent pick = shadowOf(screen).getNextStartedActivity();
+        Activity picker = startedFrom(pick);
+        assertTrue(picker instanceof AccessMediaUtil);
+        tap(picker, R.id.btn_gallery);
+        Intent gallery = shadowOf(picker).getNextStartedActivity();
+        shadowOf(picker).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        assertTrue(picker.isFinishing());
+        shadowOf(screen).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
     /** Presses the positive button of the dialog shown last. */
     public static void confirm() {
+        pressDialog(DialogInterface.BUTTON_POSITIVE);
+    }
+
+    /** Presses a button (DialogInterface.BUTTON_...) of the dialog shown last. */
+    public static void pressDialog(int which) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog instanceof androidx.appcompat.app.AlertDialog) {
-            ((androidx.appcompat.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            ((androidx.appcompat.app.AlertDialog) dialog).getButton(which).performClick();
         } else {
-            ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            ((android.app.AlertDialog) dialog).getButton(which).performClick();
         }
         waitFor(() -> true);
     }
 
     /** Taps the shown text where a person would: on the nearest view around it that reacts to a tap. */
     public static void tapText(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
+        tapText(activity.getWindow().getDecorView(), text);
+    }
+
+    public static void tapText(View root, String text) {
+        View view = find(root, text);
         if (view == null) throw new AssertionError("no text " + text);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
         waitFor(() -> true);
     }
 
-    private static View find(View view, String text) {
-        if (!view.getGlobalVisibleRect(new Rect())) return null;
+    static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

@@ -41,6 +41,7 @@ public class ClinicProfileActivity extends AppCompatActivity {
     ActivityClinicProfileBinding activityBinding;
     SessionManager sessionManager;
     String str_clinic_id;
+    String str_clinic_logo;
     ArrayList<DentistListModel> dentistList = new ArrayList<>();
     DentistAdapter dentistAdapter;
 
@@ -89,12 +90,12 @@ public class ClinicProfileActivity extends AppCompatActivity {
             @Override
             public void onClick(View v)
             {
-                // The edit screen is filled from the text currently shown, not from the last
-                // response. The logo name comes from the session's clinic details instead.
+                // The edit screen is filled from the text currently shown, and the logo name from
+                // the last response.
                 Bundle bundle = new Bundle();
 
                 bundle.putString("clinic_id", str_clinic_id);
-                bundle.putString("clinic_logo", sessionManager.getClinicDetail().get("clinic_Logo"));
+                bundle.putString("clinic_logo", str_clinic_logo);
                 bundle.putString("clinic_name", activityBinding.tvClinicName.getText().toString());
                 bundle.putString("clinic_mobile", activityBinding.tvClinicMobile.getText().toString());
                 bundle.putString("clinic_address", activityBinding.tvClinicAddress.getText().toString());
@@ -172,6 +173,7 @@ public class ClinicProfileActivity extends AppCompatActivity {
                     {
                         activityBinding.tvClinicName.setText(response.body().getClinicName());
                         activityBinding.tvClinicMobile.setText(response.body().getContactNum());
+                        str_clinic_logo = response.body().getClinicLogo();
 
                         // The logo file name from the response is appended to a fixed upload path.
                         // If loading fails, no_clinic_logo is shown instead.

@@ -25,6 +25,7 @@ public class ContactUsActivity extends AppCompatActivity {
     ActivityContactUsBinding activityBinding;
 
     boolean value;
+    String requested_number;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -53,6 +54,7 @@ public class ContactUsActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // A false result means the permission request has already been fired. The call is
                 // then placed from onRequestPermissionsResult instead.
+                requested_number = "5550100100";
                 if (isPermissionGranted()) {
                     Intent callIntent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + "5550100100"));
                     startActivity(callIntent);
@@ -64,6 +66,7 @@ public class ContactUsActivity extends AppCompatActivity {
         activityBinding.lvCall2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                requested_number = "000-55501000";
                 if (isPermissionGranted()) {
                     Intent callIntent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + "000-55501000"));
                     startActivity(callIntent);
@@ -113,9 +116,8 @@ public class ContactUsActivity extends AppCompatActivity {
                 if (!(isPermissionGranted())) {
                     Toast.makeText(this, "You have to allow all the permissions to access content from camera and gallery", Toast.LENGTH_SHORT).show();
                 } else {
-                    // After a grant this dials the first number, whichever row started the
-                    // request.
-                    Intent callIntent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + "5550100100"));
+                    // After a grant this dials the number of the row that started the request.
+                    Intent callIntent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + requested_number));
                     startActivity(callIntent);
                 }
                 break;
