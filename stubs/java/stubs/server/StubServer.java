@@ -53,6 +53,7 @@ public class StubServer {
     private final Path logFile;
     private final Map<String, Handler> routes = new HashMap<>();
     private final Map<String, String> lastOtp = new ConcurrentHashMap<>();
+    private final Map<String, Integer> codesSent = new ConcurrentHashMap<>();
     private HttpServer http;
     private HttpsServer https;
 
@@ -76,11 +77,6 @@ public class StubServer {
         if (ks != null)
             s.startHttps(Integer.parseInt(System.getProperty("stubs.server.httpsPort", "8443")), Paths.get(ks),
                     System.getProperty("stubs.server.keystorePassword", "changeit").toCharArray());
-    }
-
-    /** Starts with the port from the system property stubs.server.port (default 8080). */
-    public StubServer start() throws IOException {
-        return start(Integer.parseInt(System.getProperty("stubs.server.port", "8080")));
     }
 
     public StubServer start(int port) throws IOException {
@@ -131,6 +127,11 @@ public class StubServer {
         return lastOtp.get(mobile);
     }
 
+    /** How many one-time codes (SMS) this mobile number has been sent. */
+    public int codesSent(String mobile) {
+        return codesSent.getOrDefault(mobile, 0);
+    }
+
     // ---- used by the area classes ----
 
     void route(String path, Handler h) {
@@ -145,6 +146,7 @@ public class StubServer {
     String newOtp(String mobile) {
         String code = String.valueOf(1000 + RANDOM.nextInt(9000));
         lastOtp.put(mobile, code);
+        codesSent.merge(mobile, 1, Integer::sum);
         log("OTP for " + mobile + ": " + code);
         return code;
     }

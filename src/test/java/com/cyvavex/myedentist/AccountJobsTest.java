@@ -69,10 +69,10 @@ public class AccountJobsTest {
         assertEquals("FirstName is empty", String.valueOf(((TextView) signUp.findViewById(R.id.edt_first_name)).getError()));
         submitSignUpForm(signUp, mobile);
         Activity otp = awaitNext(signUp);
-        String first = server().lastOtp(mobile);
+        int sent = server().codesSent(mobile);
         tap(otp, R.id.btn_resend);
         waitFor(() -> "OTP Sucessfully Resend".equals(lastToast()));
-        assertTrue(server().lastOtp(mobile) != first); // a new code, that is a new message
+        assertEquals(sent + 1, server().codesSent(mobile));
         String wrong = server().lastOtp(mobile).equals("1111") ? "2222" : "1111";
         enterCode(otp, wrong);
         tap(otp, R.id.btn_submit);
@@ -205,9 +205,9 @@ public class AccountJobsTest {
         Activity verify = awaitNext(edit);
         assertTrue(verify instanceof EditProfileOtpVerificationActivity);
         assertEquals(newMobile, verify.getIntent().getStringExtra("mobile"));
-        String first = server().lastOtp(newMobile);
+        int sent = server().codesSent(newMobile);
         tap(verify, R.id.btn_resend);
-        waitFor(() -> server().lastOtp(newMobile) != first); // a new code, that is a new message
+        waitFor(() -> server().codesSent(newMobile) == sent + 1);
         enterCode(verify, server().lastOtp(newMobile));
         tap(verify, R.id.btn_submit);
         assertTrue(awaitNext(verify) instanceof LoginActivity);

@@ -68,7 +68,8 @@ public class HomeJobsTest {
     private static final String UPDATE = "New Version of the app is availabel on Gogle playstore please Update the app?";
 
     private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        TextView view = activity.findViewById(id);
+        return view == null ? null : view.getText().toString(); // null before the screen shows it
     }
 
     private static boolean dialogShows(String text) {
@@ -100,7 +101,6 @@ public class HomeJobsTest {
         showTab(home, 1);
         assertTrue(((HomeActivity) home).getSupportFragmentManager().findFragmentById(R.id.container) instanceof Patient_Fragment);
         home.onBackPressed();
-        waitFor(() -> home.findViewById(R.id.tv_patient_month_count) != null);
         waitFor(() -> "1".equals(text(home, R.id.tv_patient_month_count)));
         assertEquals("1", text(home, R.id.tv_patient_year_count));
         assertFalse(dialogShows(UPDATE)); // the store page gives the installed version
