@@ -187,18 +187,25 @@ final class Patients {
         return t.where(x -> x.g("patient_id").equals(patient) && x.g("clinic_id").equals(clinic));
     }
 
-    /** A one-page PDF of text lines (Helvetica, ASCII). */
+    /** A PDF of text lines (Helvetica, ASCII), 60 lines a page. */
     private static byte[] pdfBytes(List<String> lines) {
-        StringBuilder text = new StringBuilder("BT /F1 10 Tf 40 800 Td 13 TL\n");
-        for (String l : lines.subList(0, Math.min(lines.size(), 60)))
-            text.append('(').append(l.replaceAll("[^ -~]", "?").replace("\\", "\\\\").replace("(", "\\(")
-                    .replace(")", "\\)")).append(") Tj T*\n");
-        text.append("ET");
-        String[] obj = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
-                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >>"
-                        + " /Contents 5 0 R >>",
-                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
-                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream"};
+        int pages = Math.max(1, (lines.size() + 59) / 60);
+        StringBuilder kids = new StringBuilder();
+        for (int i = 0; i < pages; i++) kids.append(4 + 2 * i).append(" 0 R ");
+        List<String> objs = new ArrayList<>(List.of("<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [" + kids + "] /Count " + pages + " >>",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"));
+        for (int i = 0; i < pages; i++) {
+            StringBuilder text = new StringBuilder("BT /F1 10 Tf 40 800 Td 13 TL\n");
+            for (String l : lines.subList(60 * i, Math.min(lines.size(), 60 * i + 60)))
+                text.append('(').append(l.replaceAll("[^ -~]", "?").replace("\\", "\\\\").replace("(", "\\(")
+                        .replace(")", "\\)")).append(") Tj T*\n");
+            text.append("ET");
+            objs.add("<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 3 0 R >> >>"
+                    + " /Contents " + (5 + 2 * i) + " 0 R >>");
+            objs.add("<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream");
+        }
+        String[] obj = objs.toArray(new String[0]);
         StringBuilder sb = new StringBuilder("%PDF-1.4\n");
         int[] at = new int[obj.length];
         for (int i = 0; i < obj.length; i++) {

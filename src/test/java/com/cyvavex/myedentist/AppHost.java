@@ -163,11 +163,26 @@ public final class AppHost {
 
     /** J36-J37 from the home screen's add button: a mobile that no one has, then the new patient's form. */
     public static void addPatient(Activity home, String first, String last, String mobile) {
+        Activity form = findPatient(home, mobile);
+        fillPatient(form, first, last);
+        tap(form, R.id.btn_add_patient);
+        confirm();
+        waitFor(form::isFinishing);
+    }
+
+    /** J36 from the home screen's add button: the patient form after the lookup of this mobile. */
+    public static Activity findPatient(Activity home, String mobile) {
         tap(home, R.id.btn_add_appointment);
         Activity form = follow(home);
         type(form, R.id.edt_number1, mobile);
         tap(form, R.id.btn_find_patient);
         waitFor(() -> form.findViewById(R.id.lv_addpatient).getVisibility() == View.VISIBLE);
+        settle(form);
+        return form;
+    }
+
+    /** Fills a patient or family member form (they share their ids) with a woman born 5-3-1990 in Surat. */
+    public static void fillPatient(Activity form, String first, String last) {
         type(form, R.id.edt_fname, first);
         type(form, R.id.edt_lname, last);
         type(form, R.id.edt_birth_date, "5-3-1990");
@@ -176,9 +191,6 @@ public final class AppHost {
         select(form, R.id.sp_country, "India");
         select(form, R.id.sp_state, "Gujarat");
         select(form, R.id.sp_city, "Surat");
-        tap(form, R.id.btn_add_patient);
-        confirm();
-        waitFor(form::isFinishing);
     }
 
     /** J33-J35: the Patient tab, then the row with this name: the patient's detail screen. */
