@@ -167,7 +167,7 @@ public class AddAppointmentExistingPatient extends AppCompatActivity implements 
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // member_id and member_name are parallel lists. Position 0 is the "Select Family
-                // Member" placeholder, whose id is "0".
+                // Member" placeholder, which carries the patient's own id.
                 str_patientid = member_id.get(position);
             }
 
@@ -462,7 +462,7 @@ public class AddAppointmentExistingPatient extends AppCompatActivity implements 
             request.put("parent_id", str_patientid);
             member_name.clear();
             member_id.clear();
-            member_id.add("0");
+            member_id.add(str_patientid);
             member_name.add("Select Family Member");
             ApiClient.getClient().getFamilyMemberlist(sessionManager.getUserDetails().get("token"), request.toString()).enqueue(new Callback<GetFamilyMembers>() {
                 @Override

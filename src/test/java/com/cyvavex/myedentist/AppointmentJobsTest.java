@@ -1,0 +1,241 @@
+package com.cyvavex.myedentist;
+
+import static com.cyvavex.myedentist.AppHost.addPatient;
+import static com.cyvavex.myedentist.AppHost.awaitNext;
+import static com.cyvavex.myedentist.AppHost.clinicHome;
+import static com.cyvavex.myedentist.AppHost.confirm;
+import static com.cyvavex.myedentist.AppHost.follow;
+import static com.cyvavex.myedentist.AppHost.lastToast;
+import static com.cyvavex.myedentist.AppHost.newMobile;
+import static com.cyvavex.myedentist.AppHost.openPatient;
+import static com.cyvavex.myedentist.AppHost.select;
+import static com.cyvavex.myedentist.AppHost.settle;
+import static com.cyvavex.myedentist.AppHost.showTab;
+import static com.cyvavex.myedentist.AppHost.tap;
+import static com.cyvavex.myedentist.AppHost.tapText;
+import static com.cyvavex.myedentist.AppHost.type;
+import static com.cyvavex.myedentist.AppHost.visibleTexts;
+import static com.cyvavex.myedentist.AppHost.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyvavex.myedentist.Patient.Patient_Detail;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+/**
+ * J54, J56-J65: booking from a patient's detail, today's appointments and a patient's history.
+ * J47-J53 and J55 start on the Appointment tab, whose day-list callback (Appointment_Fragment:316)
+ * throws on JDK 17, so they have no test here.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppointmentJobsTest {
+
+    @Test
+    public void bookingFromAPatientWithFamilyBooksTheOneChosen() {
+        Activity detail = newPatient("Ravi");
+        addFamilyMember(detail, "Mira");
+        Activity book = schedule(detail);
+        select(book, R.id.sp_family, "Mira Shah");
+        addSlot(book, 2027, 0, 11, 10, 0);
+        addSlot(book, 2027, 0, 12, 9, 5);
+        assertEquals(List.of("Monday 11 Jan 2027 10:00 AM", "Tuesday 12 Jan 2027 09:05 AM"), slots(book));
+        ((ViewGroup) book.findViewById(R.id.lv_appointment_dates)).getChildAt(0).findViewById(R.id.img_remove).performClick();
+        assertEquals(List.of("Tuesday 12 Jan 2027 09:05 AM"), slots(book));
+
+        Activity booked = book(book);
+        assertEquals("Appointment added successfully", lastToast());
+        assertTrue(visibleTexts(booked.getWindow().getDecorView()).contains("Mira Shah"));
+        assertEquals("( 1 )", ((TextView) booked.findViewById(R.id.tv_appointment_count)).getText().toString());
+
+        Activity forHimself = schedule(detail);
+        addSlot(forHimself, 2027, 0, 12, 9, 5);
+        booked = book(forHimself);
+        assertTrue(visibleTexts(booked.getWindow().getDecorView()).contains("Ravi Shah"));
+        assertEquals("( 1 )", ((TextView) booked.findViewById(R.id.tv_appointment_count)).getText().toString());
+    }
+
+    @Test
+    public void todaysAppointmentsChangeStatusAndOpenThePatient() {
+        Activity home = clinicHome(newMobile(), "Clinic");
+        addPatient(home, "Ravi", "Shah", newMobile());
+        bookToday(openPatient(home, "Ravi Shah"), 10, 11);
+        Activity today = todaysList(home);
+        assertEquals(2, list(today).getAdapter().getItemCount());
+        assertEquals("Pending", status(today, 0));
+
+        card(today, 0).findViewById(R.id.btnStatus).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((Spinner) dialog.findViewById(R.id.spinnerStatus)).setSelection(1);
+        waitFor(() -> true);
+        dialog.findViewById(R.id.btnSubmit).performClick();
+        waitFor(() -> "Missed".equals(status(today, 0)));
+        assertEquals("Appointment status updated successfully", lastToast());
+
+        card(today, 1).findViewById(R.id.btn_complete).performClick();
+        waitFor(() -> "Completed".equals(status(today, 1)));
+        card(today, 0).findViewById(R.id.btn_delete).performClick();
+        waitFor(() -> list(today).getAdapter().getItemCount() == 1);
+        Activity again = todaysList(home);
+        assertEquals(1, list(again).getAdapter().getItemCount());
+        assertEquals("Completed", status(again, 0));
+
+        tapText(again, "Ravi Shah");
+        Activity patient = follow(again);
+        settle(patient);
+        assertTrue(patient instanceof Patient_Detail);
+        assertTrue(visibleTexts(patient.getWindow().getDecorView()).contains("Ravi Shah"));
+    }
+
+    @Test
+    public void anEditedAppointmentShowsInThePatientsHistory() {
+        Activity home = clinicHome(newMobile(), "Clinic");
+        addPatient(home, "Ravi", "Shah", newMobile());
+        Activity detail = openPatient(home, "Ravi Shah");
+        bookToday(detail, 10);
+        Activity today = todaysList(home);
+        tapText(today, "Edit");
+        Activity edit = follow(today);
+        tap(edit, R.id.edt_time);
+        pickTime(15, 45);
+        type(edit, R.id.edt_note, "Root canal");
+        tap(edit, R.id.btn_add_appointment);
+        waitFor(edit::isFinishing);
+        assertEquals("Appointment updated successfully", lastToast());
+
+        tap(detail, R.id.lv_appointment);
+        Activity history = follow(detail);
+        settle(history);
+        List<String> texts = visibleTexts(history.getWindow().getDecorView());
+        assertTrue(texts.containsAll(List.of("03:45 PM", "visit purpose : Root canal", "Pending")));
+
+        card(history, 0).findViewById(R.id.btn_missed).performClick();
+        waitFor(() -> "Missed".equals(status(history, 0)));
+        card(history, 0).findViewById(R.id.btn_complete).performClick();
+        waitFor(() -> "Completed".equals(status(history, 0)));
+        card(history, 0).findViewById(R.id.btn_delete).performClick();
+        waitFor(() -> list(history).getAdapter().getItemCount() == 0);
+        assertEquals("Appointment deleted successfully", lastToast());
+    }
+
+    private static Activity newPatient(String first) {
+        Activity home = clinicHome(newMobile(), "Clinic");
+        addPatient(home, first, "Shah", newMobile());
+        return openPatient(home, first + " Shah");
+    }
+
+    /** J46: the family popup's add button, then the member's form. */
+    private static void addFamilyMember(Activity detail, String first) {
+        tap(detail, R.id.lv_family);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_add_family).performClick();
+        Activity form = follow(detail);
+        fill(form, R.id.edt_fname, first, R.id.edt_lname, "Shah", R.id.sp_gender, "Female", R.id.sp_membertype,
+                "Daughter", R.id.edt_birth_date, "5-3-2015", R.id.edt_age, "11", R.id.sp_doctorlist, "Asha Mehta",
+                R.id.sp_country, "India", R.id.sp_state, "Gujarat", R.id.sp_city, "Surat");
+        tap(form, R.id.btn_add_patient);
+        confirm();
+        waitFor(form::isFinishing);
+    }
+
+    /** Types into the form's fields and picks in its spinners: id, text, id, text, ... */
+    private static void fill(Activity form, Object... idsAndTexts) {
+        for (int i = 0; i < idsAndTexts.length; i += 2) {
+            int id = (Integer) idsAndTexts[i];
+            if (form.findViewById(id) instanceof Spinner) select(form, id, (String) idsAndTexts[i + 1]);
+            else type(form, id, (String) idsAndTexts[i + 1]);
+        }
+    }
+
+    /** The detail's schedule button: the booking screen for that patient. */
+    private static Activity schedule(Activity detail) {
+        tap(detail, R.id.lv_schedule);
+        Activity book = follow(detail);
+        settle(book);
+        return book;
+    }
+
+    /** The add-date button, then the date and time pickers' OK buttons. */
+    private static void addSlot(Activity book, int year, int month, int day, int hour, int minute) {
+        tap(book, R.id.btn_add_date);
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(year, month, day);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> true);
+        pickTime(hour, minute);
+    }
+
+    private static void pickTime(int hour, int minute) {
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(hour, minute);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> true);
+    }
+
+    /** The slot rows as shown: date, then time. */
+    private static List<String> slots(Activity book) {
+        ViewGroup rows = book.findViewById(R.id.lv_appointment_dates);
+        List<String> slots = new ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            slots.add(((TextView) row.findViewById(R.id.tv_date)).getText() + " " + ((TextView) row.findViewById(R.id.tv_time)).getText());
+        }
+        return slots;
+    }
+
+    /** The booking button; the screen then opens the booked patient's detail. */
+    private static Activity book(Activity book) {
+        tap(book, R.id.btn_add_appointment);
+        Activity booked = awaitNext(book);
+        settle(booked);
+        return booked;
+    }
+
+    private static void bookToday(Activity detail, int... hours) {
+        Activity book = schedule(detail);
+        Calendar now = Calendar.getInstance();
+        for (int hour : hours) addSlot(book, now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH), hour, 0);
+        book(book);
+    }
+
+    /** J59: the dashboard's tile of today's appointments. */
+    private static Activity todaysList(Activity home) {
+        showTab(home, 0);
+        tap(home, R.id.lv_today_apointment);
+        Activity today = follow(home);
+        settle(today);
+        return today;
+    }
+
+    private static RecyclerView list(Activity screen) {
+        return screen.findViewById(R.id.rc_appointment);
+    }
+
+    private static View card(Activity screen, int position) {
+        RecyclerView list = list(screen);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    private static String status(Activity screen, int position) {
+        View card = card(screen, position);
+        return card == null ? null : ((TextView) card.findViewById(R.id.tv_status)).getText().toString();
+    }
+}
