@@ -138,10 +138,9 @@ final class Money {
         return new long[]{sum(rows, "amount_paid"), due(rows)};
     }
 
-    /** Billed (total_amount) less paid, less the discount given on installments. */
+    /** Billed (total_amount) less paid, less the discount given. */
     static long due(List<Row> rows) {
-        return rows.stream().mapToLong(p -> p.n("total_amount") - p.n("amount_paid")
-                - (p.g("payment_type").equals("Installment") ? p.n("discount") : 0)).sum();
+        return rows.stream().mapToLong(p -> p.n("total_amount") - p.n("amount_paid") - p.n("discount")).sum();
     }
 
     static long sum(List<Row> rows, String key) {

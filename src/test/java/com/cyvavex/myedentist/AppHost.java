@@ -163,6 +163,11 @@ public final class AppHost {
 
     /** J36-J37 from the home screen's add button: a mobile that no one has, then the new patient's form. */
     public static void addPatient(Activity home, String first, String last, String mobile) {
+        addPatient(home, first, last, mobile, "5-3-1990");
+    }
+
+    /** The same with this date of birth (d-M-yyyy). */
+    public static void addPatient(Activity home, String first, String last, String mobile, String dob) {
         tap(home, R.id.btn_add_appointment);
         Activity form = follow(home);
         type(form, R.id.edt_number1, mobile);
@@ -170,7 +175,7 @@ public final class AppHost {
         waitFor(() -> form.findViewById(R.id.lv_addpatient).getVisibility() == View.VISIBLE);
         type(form, R.id.edt_fname, first);
         type(form, R.id.edt_lname, last);
-        type(form, R.id.edt_birth_date, "5-3-1990");
+        type(form, R.id.edt_birth_date, dob);
         type(form, R.id.edt_age, "36");
         select(form, R.id.sp_gender, "Female");
         select(form, R.id.sp_country, "India");

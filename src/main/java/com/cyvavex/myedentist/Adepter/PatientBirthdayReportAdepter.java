@@ -48,7 +48,7 @@ public class PatientBirthdayReportAdepter extends RecyclerView.Adapter<PatientBi
         // or null value throws here, because there is no try.
         holder.tv_appointment_date.setText(patientlist.get(position).getDob().substring(0, 10));
         // If the image fails to load, the default avatar is shown.
-        Glide.with(context).load("http://clinic-portal.example/unicode333/assets/uploads/patient_profile_image/"+patientlist.get(position).getFirstName()).error(R.drawable.user_avtar_icon).into(holder.img_patient_profile);
+        Glide.with(context).load("http://clinic-portal.example/unicode333/assets/uploads/patient_profile_image/"+patientlist.get(position).getProfileImage()).error(R.drawable.user_avtar_icon).into(holder.img_patient_profile);
     }
 
     @Override

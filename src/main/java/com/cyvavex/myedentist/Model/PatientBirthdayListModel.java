@@ -17,6 +17,9 @@ public class PatientBirthdayListModel {
     @SerializedName("mobile")
     @Expose
     private String mobile;
+    @SerializedName("profile_image")
+    @Expose
+    private String profileImage;
 
     public String getDob() {
         return dob;
@@ -48,6 +51,10 @@ public class PatientBirthdayListModel {
 
     public void setMobile(String mobile) {
         this.mobile = mobile;
+    }
+
+    public String getProfileImage() {
+        return profileImage;
     }
 
 }

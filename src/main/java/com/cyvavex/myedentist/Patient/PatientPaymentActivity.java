@@ -66,8 +66,8 @@ public class PatientPaymentActivity extends AppCompatActivity implements Recycle
     private RecyclerViewClickListener itemListener;
     ArrayAdapter<String> dentist_adapter;
     /**
-     * Both dialogs share this one field and write to it. Whichever form sends next reads the value
-     * the last writer left.
+     * Both dialogs' watchers write the preview (paid less discount) here. The installment form
+     * replaces it with the entered discount before sending it.
      */
     Integer discount=0;
 
@@ -247,9 +247,8 @@ public class PatientPaymentActivity extends AppCompatActivity implements Recycle
                             Toast.makeText(PatientPaymentActivity.this, "Discount amount can not be grater than Payable amount.", Toast.LENGTH_SHORT).show();
                         } else {
                             txtDiscount.setVisibility(View.VISIBLE);
-                            // Example: paid amount 500 and entered discount 100 leave 400 in the
-                            // shared discount field and show "Payable Amount after discount :
-                            // 400". The field keeps its last value after the dialog closes.
+                            // Example: paid amount 500 and entered discount 100 show "Payable
+                            // Amount after discount : 400".
                             discount = Integer.parseInt(edt_paid_amount.getText().toString().trim()) - Integer.valueOf(s.toString());
                             txtDiscount.setText("Payable Amount after discount : " + discount);
                         }
@@ -340,8 +339,8 @@ public class PatientPaymentActivity extends AppCompatActivity implements Recycle
                 str_date = edt_date.getText().toString().trim();
                 str_paid_amount = edt_paid_amount.getText().toString().trim();
                 str_full_amount = edt_full_amount.getText().toString().trim();
-                // discountValue is used only for the validation at the end of the chain. The
-                // request carries the shared discount field instead.
+                // discountValue is the entered discount: it is validated at the end of the chain
+                // and sent as the discount.
                 int discountValue = 0;
                 if (!edtDiscount.getText().toString().isEmpty()) {
                     discountValue = Integer.valueOf(edtDiscount.getText().toString());
@@ -363,12 +362,6 @@ public class PatientPaymentActivity extends AppCompatActivity implements Recycle
                 } else if (discountValue > Integer.parseInt(edt_paid_amount.getText().toString().trim())) {
                     Toast.makeText(PatientPaymentActivity.this, "Invalid Discount Applied", Toast.LENGTH_LONG).show();
                 } else {
-                    // This subtracts the shared discount field last set by the watcher, not
-                    // discountValue. Example: full amount 1000 with discount holding 400 sends
-                    // total_amount 600.
-                    str_full_amount = String.valueOf(Integer.parseInt(str_full_amount) - discount);
-
-
                     try {
                         // The date is shown to the user as day-month-year and sent as yyyy-MM-dd.
                         // If parsing fails, the catch below only logs it, nothing is sent, and the
@@ -387,7 +380,7 @@ public class PatientPaymentActivity extends AppCompatActivity implements Recycle
                         jsonObject.put("amount_paid", str_paid_amount);
                         jsonObject.put("total_amount", str_full_amount);
                         jsonObject.put("remark", str_nots);
-                        jsonObject.put("discount", discount);
+                        jsonObject.put("discount", discountValue);
 
                         addPayment(jsonObject);
 

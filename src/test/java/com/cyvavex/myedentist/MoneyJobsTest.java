@@ -1,0 +1,286 @@
+package com.cyvavex.myedentist;
+
+import static com.cyvavex.myedentist.AppHost.addPatient;
+import static com.cyvavex.myedentist.AppHost.awaitNext;
+import static com.cyvavex.myedentist.AppHost.clinicHome;
+import static com.cyvavex.myedentist.AppHost.confirm;
+import static com.cyvavex.myedentist.AppHost.follow;
+import static com.cyvavex.myedentist.AppHost.lastToast;
+import static com.cyvavex.myedentist.AppHost.newMobile;
+import static com.cyvavex.myedentist.AppHost.openPatient;
+import static com.cyvavex.myedentist.AppHost.select;
+import static com.cyvavex.myedentist.AppHost.settle;
+import static com.cyvavex.myedentist.AppHost.showTab;
+import static com.cyvavex.myedentist.AppHost.tap;
+import static com.cyvavex.myedentist.AppHost.type;
+import static com.cyvavex.myedentist.AppHost.visibleTexts;
+import static com.cyvavex.myedentist.AppHost.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static java.util.Arrays.asList;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** J93-J115: payments, other income and expenses, and the Report tab, against the server from stubs/. */
+@RunWith(RobolectricTestRunner.class)
+public class MoneyJobsTest {
+
+    /** Every report asks for January 2026; the records dated elsewhere must not count. */
+    private static final String FROM = "1-1-2026", TO = "31-1-2026", IN = "10-1-2026", OUT = "15-12-2025";
+
+    @Test
+    public void paysInFullAndByInstallmentThenDeletesAPayment() {
+        Activity home = clinicHome(newMobile(), "Pay Clinic");
+        addPatient(home, "Mira", "Joshi", newMobile());
+        Activity payments = paymentsOf(openPatient(home, "Mira Joshi")); // J93
+        assertEquals("₹0", text(payments, R.id.tv_paid_amount));
+
+        tap(payments, R.id.btn_fullpayment); // J94
+        Dialog popup = ShadowDialog.getLatestDialog();
+        fill(popup, R.id.edt_full_amount, "1000");
+        fill(popup, R.id.edt_pay_amount, "500");
+        fill(popup, R.id.edtDiscount, "600");
+        assertEquals("Discount amount can not be grater than Payable amount.", lastToast());
+        pay(popup, IN, "Cash");
+        assertEquals("Invalid Discount Applied", lastToast());
+        assertTrue(popup.isShowing());
+        fill(popup, R.id.edtDiscount, "100");
+        assertEquals("Payable Amount after discount : 400", text(popup.getWindow().getDecorView(), R.id.txtDiscount));
+        pay(popup, IN, "Cash");
+        waitFor(() -> !popup.isShowing());
+        settle(payments);
+        assertEquals("₹500", text(payments, R.id.tv_paid_amount));
+        assertEquals("₹400", text(payments, R.id.tv_payment_remain)); // 1000 billed, 500 paid, 100 off
+        assertEquals("Total Amount : ₹1000", text(row(payments, "Full Payment"), R.id.tv_total_amount));
+
+        tap(payments, R.id.btn_add_installment); // J95
+        Dialog installment = ShadowDialog.getLatestDialog();
+        assertEquals("₹400", text(installment.getWindow().getDecorView(), R.id.tv_payment_remain));
+        fill(installment, R.id.edt_pay_amount, "150");
+        fill(installment, R.id.edtDiscount, "50");
+        pay(installment, IN, "Paytm");
+        waitFor(() -> !installment.isShowing());
+        settle(payments);
+        assertEquals("₹650", text(payments, R.id.tv_paid_amount));
+        assertEquals("₹200", text(payments, R.id.tv_payment_remain));
+
+        row(payments, "Installment").findViewById(R.id.img_delete).performClick(); // J96
+        confirm();
+        settle(payments);
+        assertEquals("₹500", text(payments, R.id.tv_paid_amount));
+        assertEquals("₹400", text(payments, R.id.tv_payment_remain));
+        assertNull(row(payments, "Installment"));
+    }
+
+    @Test
+    public void recordsOtherIncomeAndExpenseAndListsThem() {
+        Activity home = clinicHome(newMobile(), "Ledger Clinic");
+        record(home, R.id.lv_other_income, "Personal", "700", IN, "Google Pay"); // J97
+        assertEquals("Income added successfully", lastToast());
+        record(home, R.id.lv_other_expanse, "Rent", "300", IN, "Cash"); // J98
+        assertEquals("Expense added successfully", lastToast());
+
+        List<String> income = shown(list(home, R.id.view_income_layout)); // J99
+        assertTrue(income.contains("700₹"));
+        assertTrue(income.contains("Personal"));
+        assertFalse(income.contains("300₹"));
+        List<String> expense = shown(list(home, R.id.view_expense)); // J100
+        assertTrue(expense.contains("300₹"));
+        assertTrue(expense.contains("Rent"));
+        assertFalse(expense.contains("700₹"));
+    }
+
+    @Test
+    public void incomeAndFeeReportsCountOnlyTheDatesAsked() {
+        Activity home = clinicHome(newMobile(), "Report Clinic");
+        String mobile = newMobile();
+        addPatient(home, "Kiran", "Rao", mobile);
+        Activity payments = paymentsOf(openPatient(home, "Kiran Rao"));
+        tap(payments, R.id.btn_fullpayment);
+        Dialog full = ShadowDialog.getLatestDialog();
+        fill(full, R.id.edt_full_amount, "1000");
+        fill(full, R.id.edt_pay_amount, "500");
+        pay(full, IN, "Cash");
+        waitFor(() -> !full.isShowing());
+        tap(payments, R.id.btn_add_installment);
+        Dialog old = ShadowDialog.getLatestDialog();
+        fill(old, R.id.edt_pay_amount, "200");
+        pay(old, OUT, "Paytm");
+        waitFor(() -> !old.isShowing());
+        record(home, R.id.lv_other_income, "Personal", "700", IN, "Google Pay");
+        record(home, R.id.lv_other_income, "Others", "50", OUT, "Cash");
+
+        assertEquals(asList("₹500", "₹700", "₹0"), texts(report(home, R.id.lv_payment_type), // J101
+                R.id.tv_total_cash_amount, R.id.tv_total_googlepay, R.id.tv_total_paytm));
+        assertEquals(asList("₹500", "₹700", "₹0"), texts(report(home, R.id.lv_category_report), // J102
+                R.id.tv_total_clinicvisit, R.id.tv_total_personal, R.id.tv_total_other));
+        Activity outstanding = report(home, R.id.lv_outstanding_report); // J103
+        assertEquals("500", text(outstanding, R.id.tv_total_income));
+        assertTrue(shown(outstanding).contains("Due Amount : ₹500"));
+        Activity fees = report(home, R.id.lv_fees_report, "Kiran Rao-" + mobile, FROM, TO); // J109
+        assertEquals("500", text(fees, R.id.tv_total_fees));
+        assertTrue(shown(fees).contains("Amount : ₹500"));
+        assertFalse(shown(fees).contains("Amount : ₹200"));
+        assertTrue(shown(report(home, R.id.paid_fees_report)).contains("₹500")); // J105
+        assertTrue(shown(report(home, R.id.fees_report)).contains("₹1000")); // J106
+        assertTrue(shown(report(home, R.id.lv_clinicwise_report)).contains("Amount : ₹1200")); // J112
+        assertTrue(shown(report(home, R.id.lv_doctorwise_report)).contains("₹1200")); // J114
+    }
+
+    @Test
+    public void expenseReportsCountOnlyTheDatesAsked() {
+        Activity home = clinicHome(newMobile(), "Cost Clinic");
+        record(home, R.id.lv_other_expanse, "Rent", "300", IN, "Cash");
+        record(home, R.id.lv_other_expanse, "Lab Work", "150", "20-1-2026", "Cheque");
+        record(home, R.id.lv_other_expanse, "Rent", "999", OUT, "Cash");
+
+        assertEquals(asList("₹300", "₹150"), texts(report(home, R.id.lv_payment_exp_type), // J107
+                R.id.tv_total_cash_amount, R.id.tv_total_cheque));
+        assertEquals(asList("₹300", "₹150", "₹0"), texts(report(home, R.id.lv_category_exp_report), // J108
+                R.id.tv_total_rent, R.id.tv_total_labwork, R.id.tv_total_other));
+        assertTrue(shown(report(home, R.id.lv_clinicwise_exp_report)).contains("Amount : ₹450")); // J113
+        assertTrue(shown(report(home, R.id.lv_doctorwise_exp_report)).contains("₹450")); // J115
+    }
+
+    @Test
+    public void appointmentAndBirthdayReportsCountOnlyTheDatesAsked() {
+        Activity home = clinicHome(newMobile(), "Visit Clinic");
+        String mobile = newMobile();
+        addPatient(home, "Neha", "Desai", mobile);
+        addPatient(home, "Om", "Patel", newMobile(), "20-7-1985");
+        Activity detail = openPatient(home, "Neha Desai");
+        tap(detail, R.id.lv_schedule);
+        Activity booking = follow(detail);
+        settle(booking);
+        for (String date : new String[]{IN, OUT}) {
+            tap(booking, R.id.btn_add_date);
+            pickDate(ShadowDialog.getLatestDialog(), date);
+            ((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+        tap(booking, R.id.btn_add_appointment);
+        settle(awaitNext(booking));
+
+        Activity visits = report(home, R.id.lv_appointment_report, "Neha Desai-" + mobile, FROM, TO); // J110
+        assertEquals("1", text(visits, R.id.tv_total_appointment));
+        assertTrue(shown(visits).contains("Pending"));
+        List<String> birthdays = shown(report(home, R.id.lv_birthdate_report, null, "1-3-2026", "31-3-2026")); // J111
+        assertTrue(birthdays.contains("Neha Desai"));
+        assertFalse(birthdays.contains("Om Patel"));
+    }
+
+    private static Activity paymentsOf(Activity detail) {
+        tap(detail, R.id.btn_pay);
+        Activity payments = follow(detail);
+        settle(payments);
+        return payments;
+    }
+
+    /** Picks the date and method in a payment popup, then presses Add Payment. */
+    private static void pay(Dialog popup, String date, String method) {
+        popup.findViewById(R.id.edt_date).performClick();
+        pickDate(ShadowDialog.getLatestDialog(), date);
+        Spinner methods = popup.findViewById(R.id.sp_payment_method);
+        for (int i = 0; i < methods.getCount(); i++) if (method.equals(methods.getItemAtPosition(i))) methods.setSelection(i);
+        waitFor(() -> true);
+        popup.findViewById(R.id.btn_add_payment).performClick();
+        waitFor(() -> true);
+    }
+
+    /** J97/J98 from the drawer entry: the record's form filled and submitted. */
+    private static void record(Activity home, int entry, String category, String amount, String date, String method) {
+        tap(home, entry);
+        Activity form = follow(home);
+        select(form, R.id.sp_payment_cat, category);
+        select(form, R.id.sp_payment_method, method);
+        type(form, R.id.edt_amount, amount);
+        type(form, R.id.edt_remark, "by test");
+        tap(form, R.id.edt_date);
+        pickDate(ShadowDialog.getLatestDialog(), date);
+        tap(form, R.id.btn_submit);
+        waitFor(form::isFinishing);
+    }
+
+    /** The Report tab's income or expense list (ViewIncomeActivity). */
+    private static Activity list(Activity home, int entry) {
+        showTab(home, 3);
+        tap(home, entry);
+        Activity list = follow(home);
+        settle(list);
+        return list;
+    }
+
+    private static Activity report(Activity home, int entry) {
+        return report(home, entry, null, FROM, TO);
+    }
+
+    /** A Report tab entry with these dates asked, and the patient label typed when given. */
+    private static Activity report(Activity home, int entry, String patient, String from, String to) {
+        Activity report = list(home, entry);
+        tap(report, R.id.edt_from_date);
+        pickDate(ShadowDialog.getLatestDialog(), from);
+        tap(report, R.id.edt_to_date);
+        pickDate(ShadowDialog.getLatestDialog(), to);
+        if (patient != null) type(report, R.id.et_patient, patient);
+        tap(report, R.id.btn_submit);
+        settle(report);
+        return report;
+    }
+
+    /** Sets the shown date picker to d-M-yyyy and presses its OK. */
+    private static void pickDate(Dialog picker, String date) {
+        String[] d = date.split("-");
+        ((DatePickerDialog) picker).updateDate(Integer.parseInt(d[2]), Integer.parseInt(d[1]) - 1, Integer.parseInt(d[0]));
+        ((DatePickerDialog) picker).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> true);
+    }
+
+    private static void fill(Dialog dialog, int id, String text) {
+        ((EditText) dialog.findViewById(id)).setText(text);
+    }
+
+    private static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    private static List<String> texts(Activity activity, int... ids) {
+        List<String> texts = new ArrayList<>();
+        for (int id : ids) texts.add(text(activity, id));
+        return texts;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static List<String> shown(Activity activity) {
+        return visibleTexts(activity.getWindow().getDecorView());
+    }
+
+    /** The payment history row of this payment type, if listed. */
+    private static View row(Activity payments, String type) {
+        ViewGroup rows = payments.findViewById(R.id.rc_payment_history);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (("Payment Type : " + type).equals(text(rows.getChildAt(i), R.id.tv_payment_type))) return rows.getChildAt(i);
+        }
+        return null;
+    }
+}
