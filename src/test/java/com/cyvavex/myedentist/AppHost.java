@@ -168,8 +168,14 @@ public final class AppHost {
 
     /** J36-J37 from the home screen's add button: a mobile that no one has, then the new patient's form. */
     public static void addPatient(Activity home, String first, String last, String mobile) {
+        addPatient(home, first, last, mobile, "5-3-1990");
+    }
+
+    /** The same with this date of birth (d-M-yyyy). */
+    public static void addPatient(Activity home, String first, String last, String mobile, String dob) {
         Activity form = findPatient(home, mobile);
         fillPatient(form, first, last);
+        type(form, R.id.edt_birth_date, dob);
         tap(form, R.id.btn_add_patient);
         confirm();
         waitFor(form::isFinishing);

@@ -36,8 +36,6 @@ import com.cyvavex.myedentist.Rest.ApiClient;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -55,20 +53,6 @@ import java.util.Map;
 /** J33-J46: the Patient tab, adding and linking patients, a patient's detail and family. */
 @RunWith(RobolectricTestRunner.class)
 public class PatientJobsTest {
-
-    /**
-     * A phone tells a spinner's listener of setSelection(int) once, at the next layout; Robolectric also
-     * tells it at once unless asked not to, and the state spinners then load their cities twice.
-     */
-    @BeforeClass
-    public static void spinnersAsOnAPhone() {
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-    }
-
-    @AfterClass
-    public static void spinnersAsRobolectricHasThem() {
-        System.clearProperty("robolectric.useRealSpinnerSelection");
-    }
 
     @Test
     public void registeredPatientsAreListedAndSearched() {
