@@ -156,7 +156,7 @@ public class AddPrescriptionActivity extends AppCompatActivity {
                         jsonObject1.put("drug_id", selecteddrugList.get(i).getDrugid());
                         jsonObject1.put("dose", selecteddrugList.get(i).getDose());
                         jsonObject1.put("frequency", selecteddrugList.get(i).getFrequancy());
-                        jsonObject1.put("duration", selecteddrugList.get(i).getDrugname());
+                        jsonObject1.put("duration", selecteddrugList.get(i).getDuration());
                         jsonObject1.put("remark", selecteddrugList.get(i).getRemark());
                         drugArray.put(jsonObject1);
                     }
@@ -255,6 +255,7 @@ public class AddPrescriptionActivity extends AppCompatActivity {
                 // Constructor argument order is name, id, dose, frequency, duration, remark.
                 SelectedDruglist selectedDruglist = new SelectedDruglist(drugname, drugid, dose, frequancy, duration, remark);
                 selecteddrugList.add(selectedDruglist);
+                selecteddrugAdepter.notifyDataSetChanged();
                 alertDialog.dismiss();
             }
         });

@@ -10,6 +10,9 @@ public class PrescriptionDetailModel {
     @SerializedName("status")
     @Expose
     private Integer status;
+    @SerializedName("message")
+    @Expose
+    private String message;
     @SerializedName("prescription_date")
     @Expose
     private String prescriptionDate;
@@ -23,6 +26,10 @@ public class PrescriptionDetailModel {
 
     public void setStatus(Integer status) {
         this.status = status;
+    }
+
+    public String getMessage() {
+        return message;
     }
 
     public String getPrescriptionDate() {

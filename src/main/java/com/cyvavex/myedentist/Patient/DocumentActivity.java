@@ -156,7 +156,7 @@ public class DocumentActivity extends AppCompatActivity {
     int counter=0;
 
     private void showCustomDialog() {
-
+        multiplePhotoPaths.clear();
 
         LayoutInflater layoutInflater = LayoutInflater.from(this);
         // The content view is passed only so the popup gets layout params; the popup is not
@@ -293,8 +293,8 @@ public class DocumentActivity extends AppCompatActivity {
 
         if (resultCode == RESULT_OK) {
             try {
-                // addAll appends, so paths build up across picker sessions, and the label shows
-                // the running total.
+                // addAll appends, so paths build up across picker sessions of one dialog, and the
+                // label shows the running total.
                 multiplePhotoPaths.addAll(data.getStringArrayListExtra("picturePath"));
                 tvDescritption.setText(multiplePhotoPaths.size()+" Files selected");
 

@@ -92,7 +92,7 @@ public class PrescriptionDetailActivity extends AppCompatActivity {
                         binding.txtDate.setText("" + response.body().getPrescriptionDate());
                     } else {
                         Toast.makeText(PrescriptionDetailActivity.this, "" +
-                                jsonObject.getString("MESSAGE"), Toast.LENGTH_SHORT).show();
+                                response.body().getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
