@@ -1,5 +1,5 @@
 // Stand-in for the app's REST server: accounts (sign-up, OTP, sign-in, forgot/change password,
-// profile), doctor notifications, and the state/city lists (api.md §2.1, §2.2).
+// profile), doctor notifications, and the state/city lists.
 package stubs.server;
 
 import com.google.gson.JsonObject;

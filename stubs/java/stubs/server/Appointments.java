@@ -1,4 +1,4 @@
-// Stand-in for the app's REST server: appointments (api.md §2.7). Times are kept as HH:mm, dates
+// Stand-in for the app's REST server: appointments. Times are kept as HH:mm, dates
 // as yyyy-MM-dd; status "0" pending, "1" missed, "2" completed; status "3" deletes.
 package stubs.server;
 

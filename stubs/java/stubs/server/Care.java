@@ -1,5 +1,5 @@
 // Stand-in for the app's REST server: check-ups and complaints, treatments, drugs and
-// prescriptions, documents (api.md §2.8 - §2.11).
+// prescriptions, documents.
 package stubs.server;
 
 import com.google.gson.JsonElement;

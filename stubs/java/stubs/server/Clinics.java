@@ -1,5 +1,5 @@
 // Stand-in for the app's REST server: clinics, staff (dentists / front desk), the clinic's doctor
-// list and the dashboard (api.md §2.3, §2.4, §2.5).
+// list and the dashboard.
 package stubs.server;
 
 import com.google.gson.JsonObject;

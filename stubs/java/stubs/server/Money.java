@@ -1,5 +1,5 @@
 // Stand-in for the app's REST server: patient payments, other income/expense and the reports, all
-// totals computed from the stored rows (api.md §2.12 - §2.14). Amounts are whole numbers.
+// totals computed from the stored rows. Amounts are whole numbers.
 // Income = patient payments (category "Clinic Visit") + other income (type "1"); expense = type "2".
 package stubs.server;
 
@@ -268,13 +268,11 @@ final class Money {
         return o;
     }
 
-    /** No caller in the app yet: clinic_id, from_date/to_date, type "1"/"2" or from "income"/"expense" (optional). */
+    /** ViewIncomeActivity's list: the clinic's other income (type "1") or other expenses (type "2"). */
     private JsonObject otherIncomeExpense(Req r) {
-        String type = r.s("type").isEmpty() ? (r.s("from").equals("expense") ? "2" : r.s("from").equals("income")
-                ? "1" : "") : r.s("type");
         JsonObject o = J.ok("Report");
         for (String t : new String[]{"1", "2"}) {
-            List<Row> rows = type.isEmpty() || type.equals(t)
+            List<Row> rows = r.s("type").equals(t)
                     ? other(t, r.s("clinic_id"), r.s("from_date"), r.s("to_date")) : new ArrayList<>();
             o.add(t.equals("1") ? "view_other_income" : "view_other_expense_list", J.list(rows.stream().map(i -> J.pick(i, "id",
                     "amount", "category", "remark", "doctor_id", "datetime", "payment_method", "date", "clinic_id"))

@@ -1,5 +1,4 @@
-// Stand-in for the app's REST server: patients, family members, announcements and the patient PDF
-// (api.md §2.6).
+// Stand-in for the app's REST server: patients, family members, announcements and the patient PDF.
 package stubs.server;
 
 import com.google.gson.JsonElement;

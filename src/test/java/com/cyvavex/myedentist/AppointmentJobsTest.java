@@ -80,6 +80,7 @@ public class AppointmentJobsTest {
         addPatient(home, "Ravi", "Shah", newMobile());
         bookToday(openPatient(home, "Ravi Shah"), 10, 11);
         Activity today = todaysList(home);
+        assertEquals("2", ((TextView) home.findViewById(R.id.tv_appointment_count)).getText().toString()); // J20
         assertEquals(2, list(today).getAdapter().getItemCount());
         assertEquals("Pending", status(today, 0));
 
@@ -98,6 +99,11 @@ public class AppointmentJobsTest {
         Activity again = todaysList(home);
         assertEquals(1, list(again).getAdapter().getItemCount());
         assertEquals("Completed", status(again, 0));
+
+        tap(home, R.id.lv_notification); // J116: the bookings were told to the doctor
+        Activity notes = follow(home);
+        settle(notes);
+        assertTrue(visibleTexts(notes.getWindow().getDecorView()).contains("New appointment"));
 
         tapText(again, "Ravi Shah");
         Activity patient = follow(again);

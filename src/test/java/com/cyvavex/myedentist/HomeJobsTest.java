@@ -60,6 +60,9 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 /** J18-J32 and J116-J120: home, dashboard, clinics and staff, notifications, announcements and contact. */
 @RunWith(RobolectricTestRunner.class)
@@ -98,11 +101,19 @@ public class HomeJobsTest {
                 java.util.Arrays.asList("Smile Care", "Asha Mehta", mobile)));
         assertEquals("0", text(home, R.id.tv_patient_month_count));
         addPatient(home, "Ravi", "Shah", newMobile());
-        showTab(home, 1);
+        Activity payments = MoneyJobsTest.paymentsOf(AppHost.openPatient(home, "Ravi Shah"));
         assertTrue(((HomeActivity) home).getSupportFragmentManager().findFragmentById(R.id.container) instanceof Patient_Fragment);
-        home.onBackPressed();
+        tap(payments, R.id.btn_fullpayment);
+        Dialog popup = ShadowDialog.getLatestDialog();
+        MoneyJobsTest.fill(popup, R.id.edt_full_amount, "700");
+        MoneyJobsTest.fill(popup, R.id.edt_pay_amount, "700");
+        MoneyJobsTest.pay(popup, new SimpleDateFormat("d-M-yyyy", Locale.US).format(new Date()), "Cash");
+        waitFor(() -> !popup.isShowing());
+        home.onBackPressed(); // J24: back on a tab shows the dashboard again; J20: its figures
         waitFor(() -> "1".equals(text(home, R.id.tv_patient_month_count)));
         assertEquals("1", text(home, R.id.tv_patient_year_count));
+        assertEquals("₹700", text(home, R.id.tv_income_month_count));
+        assertEquals("₹700", text(home, R.id.tv_income_year_count));
         assertFalse(dialogShows(UPDATE)); // the store page gives the installed version
         home.onBackPressed();
         waitFor(() -> dialogShows("Are you Want to Exit from the App?"));

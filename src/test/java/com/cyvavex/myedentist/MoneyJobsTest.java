@@ -187,7 +187,7 @@ public class MoneyJobsTest {
         assertFalse(birthdays.contains("Om Patel"));
     }
 
-    private static Activity paymentsOf(Activity detail) {
+    static Activity paymentsOf(Activity detail) {
         tap(detail, R.id.btn_pay);
         Activity payments = follow(detail);
         settle(payments);
@@ -195,7 +195,7 @@ public class MoneyJobsTest {
     }
 
     /** Picks the date and method in a payment popup, then presses Add Payment. */
-    private static void pay(Dialog popup, String date, String method) {
+    static void pay(Dialog popup, String date, String method) {
         popup.findViewById(R.id.edt_date).performClick();
         pickDate(ShadowDialog.getLatestDialog(), date);
         Spinner methods = popup.findViewById(R.id.sp_payment_method);
@@ -253,7 +253,7 @@ public class MoneyJobsTest {
         waitFor(() -> true);
     }
 
-    private static void fill(Dialog dialog, int id, String text) {
+    static void fill(Dialog dialog, int id, String text) {
         ((EditText) dialog.findViewById(id)).setText(text);
     }
 
