@@ -7,6 +7,7 @@ import static com.cyvavex.myedentist.AppHost.lastToast;
 import static com.cyvavex.myedentist.AppHost.newMobile;
 import static com.cyvavex.myedentist.AppHost.openPatient;
 import static com.cyvavex.myedentist.AppHost.server;
+import static com.cyvavex.myedentist.AppHost.session;
 import static com.cyvavex.myedentist.AppHost.settle;
 import static com.cyvavex.myedentist.AppHost.tap;
 import static com.cyvavex.myedentist.AppHost.visibleTexts;
@@ -34,7 +35,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvavex.myedentist.Activity.AddDrugActivity;
 import com.cyvavex.myedentist.Activity.FullScreenImageActivity;
+import com.cyvavex.myedentist.Rest.ApiClient;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,6 +49,7 @@ import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.net.URL;
 import java.nio.file.Files;
+import java.util.HashMap;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -138,10 +143,29 @@ public class CareJobsTest {
 
     /** J78 only: a prescription is made on AddPrescriptionActivity alone, which can't run on this host. */
     @Test
-    public void showsTheServersMessageWhenThereIsNoPrescription() {
+    public void listsOpensAndDeletesPrescriptions() throws Exception {
         Activity prescriptions = patientScreen(R.id.lv_prescription);
         assertEquals("No prescription found", text(prescriptions, R.id.txtlabel));
         assertEquals(View.VISIBLE, prescriptions.findViewById(R.id.txtlabel).getVisibility());
+        // AddPrescriptionActivity can't run on this host (README), so what it sends goes to the server
+        // through the app's own client.
+        HashMap<String, String> user = session(prescriptions);
+        JSONObject drug = new JSONObject().put("drug_id", "0").put("dose", "1 tablet").put("frequency", "Twice a day")
+                .put("duration", "5 days").put("remark", "After food");
+        ApiClient.getClient().addPrescription(user.get("token"), new JSONObject().put("appointment_id", "0")
+                .put("patient_id", prescriptions.getIntent().getStringExtra("patient_id"))
+                .put("doctor_id", user.get("user_id")).put("prescription_date", "2026/03/12")
+                .put("clinic_id", new SessionManager(prescriptions).getClinicDetail().get("clinic_id"))
+                .put("drug", new JSONArray().put(drug)).toString()).execute();
+        Activity listed = AppHost.startedFrom(prescriptions.getIntent()); // J78
+        View row = row(listed, R.id.rc_prescriptionlist, "Proscription Date : 12/03/2026");
+        AppHost.tapText(row, "Proscription Date : 12/03/2026"); // J79
+        Activity detail = follow(listed);
+        settle(detail);
+        assertTrue(visibleTexts(detail.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("1 tablet", "5 days")));
+        row.findViewById(R.id.img_delete).performClick(); // J80
+        waitFor(() -> "Prescription deleted successfully".equals(lastToast()));
+        assertEquals(0, rows(listed, R.id.rc_prescriptionlist));
     }
 
     @Test
