@@ -163,9 +163,10 @@ public class CareJobsTest {
         Activity detail = follow(listed);
         settle(detail);
         assertTrue(visibleTexts(detail.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("1 tablet", "5 days")));
+        settle(listed); // both loads (create, resume) answered
         row.findViewById(R.id.img_delete).performClick(); // J80
         waitFor(() -> "Prescription deleted successfully".equals(lastToast()));
-        assertEquals(0, rows(listed, R.id.rc_prescriptionlist));
+        waitFor(() -> rows(listed, R.id.rc_prescriptionlist) == 0);
     }
 
     @Test

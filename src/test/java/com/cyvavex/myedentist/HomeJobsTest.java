@@ -30,6 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -122,6 +123,17 @@ public class HomeJobsTest {
         home.onBackPressed();
         confirm();
         assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void anExpiredSessionLeadsBackToLogin() {
+        Activity home = clinicHome(newMobile(), "Smile Care");
+        home.getSharedPreferences("myedentist_session", Context.MODE_PRIVATE).edit().putString("token", "expired").commit();
+        showTab(home, 3);
+        showTab(home, 0); // the dashboard asks the server again
+        Activity login = awaitNext(home);
+        assertTrue(login instanceof LoginActivity);
+        assertNull(session(home).get("token"));
     }
 
     @Test
