@@ -158,12 +158,12 @@ public class CareJobsTest {
                 .put("clinic_id", new SessionManager(prescriptions).getClinicDetail().get("clinic_id"))
                 .put("drug", new JSONArray().put(drug)).toString()).execute();
         Activity listed = AppHost.startedFrom(prescriptions.getIntent()); // J78
+        settle(listed); // both loads (create, resume) answered: the row of the adapter that stays
         View row = row(listed, R.id.rc_prescriptionlist, "Proscription Date : 12/03/2026");
         AppHost.tapText(row, "Proscription Date : 12/03/2026"); // J79
         Activity detail = follow(listed);
         settle(detail);
         assertTrue(visibleTexts(detail.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("1 tablet", "5 days")));
-        settle(listed); // both loads (create, resume) answered
         row.findViewById(R.id.img_delete).performClick(); // J80
         waitFor(() -> "Prescription deleted successfully".equals(lastToast()));
         waitFor(() -> rows(listed, R.id.rc_prescriptionlist) == 0);
