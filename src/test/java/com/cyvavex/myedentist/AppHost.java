@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -390,6 +391,58 @@ public final class AppHost {
             if (entry.equals(String.valueOf(spinner.getAdapter().getItem(i)))) return i;
         }
         return -1;
+    }
+
+    /** Picks the dialog spinner's entry with this text, once the spinner holds it. */
+    public static void choose(Dialog dialog, int id, String entry) {
+        Spinner spinner = dialog.findViewById(id);
+        waitFor(() -> position(spinner, entry) >= 0);
+        spinner.setSelection(position(spinner, entry));
+        waitFor(() -> true);
+    }
+
+    /** Sets the date picker shown last to d-M-yyyy and presses its OK. */
+    public static void pickDate(String date) {
+        String[] d = date.split("-");
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(Integer.parseInt(d[2]), Integer.parseInt(d[1]) - 1, Integer.parseInt(d[0]));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> true);
+    }
+
+    /** J93: the patient detail's payment button: the payment history. */
+    public static Activity paymentsOf(Activity detail) {
+        tap(detail, R.id.btn_pay);
+        Activity payments = follow(detail);
+        settle(payments);
+        return payments;
+    }
+
+    /** Picks the date and method in a payment popup, then presses Add Payment. */
+    public static void pay(Dialog popup, String date, String method) {
+        popup.findViewById(R.id.edt_date).performClick();
+        pickDate(date);
+        choose(popup, R.id.sp_payment_method, method);
+        popup.findViewById(R.id.btn_add_payment).performClick();
+        waitFor(() -> true);
+    }
+
+    /** The text of the view with this id under root; null while the screen doesn't hold it. */
+    public static String text(View root, int id) {
+        TextView view = root.findViewById(id);
+        return view == null ? null : view.getText().toString();
+    }
+
+    public static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    public static String text(Dialog dialog, int id) {
+        return text(dialog.getWindow().getDecorView(), id);
+    }
+
+    public static void typeIn(Dialog dialog, int id, String text) {
+        ((EditText) dialog.findViewById(id)).setText(text);
     }
 
     public static String lastToast() {

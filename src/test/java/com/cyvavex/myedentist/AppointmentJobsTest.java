@@ -8,6 +8,7 @@ import static com.cyvavex.myedentist.AppHost.follow;
 import static com.cyvavex.myedentist.AppHost.lastToast;
 import static com.cyvavex.myedentist.AppHost.newMobile;
 import static com.cyvavex.myedentist.AppHost.openPatient;
+import static com.cyvavex.myedentist.AppHost.pickDate;
 import static com.cyvavex.myedentist.AppHost.select;
 import static com.cyvavex.myedentist.AppHost.settle;
 import static com.cyvavex.myedentist.AppHost.showTab;
@@ -20,7 +21,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
@@ -182,10 +182,7 @@ public class AppointmentJobsTest {
     /** The add-date button, then the date and time pickers' OK buttons. */
     private static void addSlot(Activity book, int year, int month, int day, int hour, int minute) {
         tap(book, R.id.btn_add_date);
-        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        date.updateDate(year, month, day);
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> true);
+        pickDate(day + "-" + (month + 1) + "-" + year);
         pickTime(hour, minute);
     }
 

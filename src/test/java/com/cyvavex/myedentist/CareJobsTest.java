@@ -1,6 +1,7 @@
 package com.cyvavex.myedentist;
 
 import static com.cyvavex.myedentist.AppHost.addPatient;
+import static com.cyvavex.myedentist.AppHost.choose;
 import static com.cyvavex.myedentist.AppHost.clinicHome;
 import static com.cyvavex.myedentist.AppHost.follow;
 import static com.cyvavex.myedentist.AppHost.lastToast;
@@ -10,6 +11,8 @@ import static com.cyvavex.myedentist.AppHost.server;
 import static com.cyvavex.myedentist.AppHost.session;
 import static com.cyvavex.myedentist.AppHost.settle;
 import static com.cyvavex.myedentist.AppHost.tap;
+import static com.cyvavex.myedentist.AppHost.text;
+import static com.cyvavex.myedentist.AppHost.typeIn;
 import static com.cyvavex.myedentist.AppHost.visibleTexts;
 import static com.cyvavex.myedentist.AppHost.waitFor;
 import static org.junit.Assert.assertArrayEquals;
@@ -29,7 +32,6 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -322,36 +324,8 @@ public class CareJobsTest {
         waitFor(() -> true);
     }
 
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
-    }
-
-    private static void typeIn(Dialog dialog, int id, String text) {
-        ((EditText) dialog.findViewById(id)).setText(text);
-    }
-
     private static void tapIn(Dialog dialog, int id) {
         dialog.findViewById(id).performClick();
-        waitFor(() -> true);
-    }
-
-    /** Picks the dialog spinner's entry with this text, once it holds it. */
-    private static void choose(Dialog dialog, int id, String entry) {
-        Spinner spinner = dialog.findViewById(id);
-        int[] at = {-1};
-        waitFor(() -> {
-            for (int i = 0; i < spinner.getCount(); i++) if (entry.equals(spinner.getItemAtPosition(i))) at[0] = i;
-            return at[0] >= 0;
-        });
-        spinner.setSelection(at[0]);
         waitFor(() -> true);
     }
 }

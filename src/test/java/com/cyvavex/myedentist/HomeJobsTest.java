@@ -17,6 +17,7 @@ import static com.cyvavex.myedentist.AppHost.showTab;
 import static com.cyvavex.myedentist.AppHost.signUp;
 import static com.cyvavex.myedentist.AppHost.tap;
 import static com.cyvavex.myedentist.AppHost.tapText;
+import static com.cyvavex.myedentist.AppHost.text;
 import static com.cyvavex.myedentist.AppHost.type;
 import static com.cyvavex.myedentist.AppHost.visibleTexts;
 import static com.cyvavex.myedentist.AppHost.waitFor;
@@ -71,11 +72,6 @@ public class HomeJobsTest {
 
     private static final String UPDATE = "New Version of the app is availabel on Gogle playstore please Update the app?";
 
-    private static String text(Activity activity, int id) {
-        TextView view = activity.findViewById(id);
-        return view == null ? null : view.getText().toString(); // null before the screen shows it
-    }
-
     private static boolean dialogShows(String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() && AppHost.find(dialog.getWindow().getDecorView(), text) != null;
@@ -102,13 +98,13 @@ public class HomeJobsTest {
                 java.util.Arrays.asList("Smile Care", "Asha Mehta", mobile)));
         assertEquals("0", text(home, R.id.tv_patient_month_count));
         addPatient(home, "Ravi", "Shah", newMobile());
-        Activity payments = MoneyJobsTest.paymentsOf(AppHost.openPatient(home, "Ravi Shah"));
+        Activity payments = AppHost.paymentsOf(AppHost.openPatient(home, "Ravi Shah"));
         assertTrue(((HomeActivity) home).getSupportFragmentManager().findFragmentById(R.id.container) instanceof Patient_Fragment);
         tap(payments, R.id.btn_fullpayment);
         Dialog popup = ShadowDialog.getLatestDialog();
-        MoneyJobsTest.fill(popup, R.id.edt_full_amount, "700");
-        MoneyJobsTest.fill(popup, R.id.edt_pay_amount, "700");
-        MoneyJobsTest.pay(popup, new SimpleDateFormat("d-M-yyyy", Locale.US).format(new Date()), "Cash");
+        AppHost.typeIn(popup, R.id.edt_full_amount, "700");
+        AppHost.typeIn(popup, R.id.edt_pay_amount, "700");
+        AppHost.pay(popup, new SimpleDateFormat("d-M-yyyy", Locale.US).format(new Date()), "Cash");
         waitFor(() -> !popup.isShowing());
         home.onBackPressed(); // J24: back on a tab shows the dashboard again; J20: its figures
         waitFor(() -> "1".equals(text(home, R.id.tv_patient_month_count)));

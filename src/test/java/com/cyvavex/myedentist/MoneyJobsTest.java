@@ -8,11 +8,16 @@ import static com.cyvavex.myedentist.AppHost.follow;
 import static com.cyvavex.myedentist.AppHost.lastToast;
 import static com.cyvavex.myedentist.AppHost.newMobile;
 import static com.cyvavex.myedentist.AppHost.openPatient;
+import static com.cyvavex.myedentist.AppHost.pay;
+import static com.cyvavex.myedentist.AppHost.paymentsOf;
+import static com.cyvavex.myedentist.AppHost.pickDate;
 import static com.cyvavex.myedentist.AppHost.select;
 import static com.cyvavex.myedentist.AppHost.settle;
 import static com.cyvavex.myedentist.AppHost.showTab;
 import static com.cyvavex.myedentist.AppHost.tap;
+import static com.cyvavex.myedentist.AppHost.text;
 import static com.cyvavex.myedentist.AppHost.type;
+import static com.cyvavex.myedentist.AppHost.typeIn;
 import static com.cyvavex.myedentist.AppHost.visibleTexts;
 import static com.cyvavex.myedentist.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -22,15 +27,11 @@ import static org.junit.Assert.assertTrue;
 import static java.util.Arrays.asList;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.Spinner;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,15 +57,15 @@ public class MoneyJobsTest {
 
         tap(payments, R.id.btn_fullpayment); // J94
         Dialog popup = ShadowDialog.getLatestDialog();
-        fill(popup, R.id.edt_full_amount, "1000");
-        fill(popup, R.id.edt_pay_amount, "500");
-        fill(popup, R.id.edtDiscount, "600");
+        typeIn(popup, R.id.edt_full_amount, "1000");
+        typeIn(popup, R.id.edt_pay_amount, "500");
+        typeIn(popup, R.id.edtDiscount, "600");
         assertEquals("Discount amount can not be grater than Payable amount.", lastToast());
         pay(popup, IN, "Cash");
         assertEquals("Invalid Discount Applied", lastToast());
         assertTrue(popup.isShowing());
-        fill(popup, R.id.edtDiscount, "100");
-        assertEquals("Payable Amount after discount : 400", text(popup.getWindow().getDecorView(), R.id.txtDiscount));
+        typeIn(popup, R.id.edtDiscount, "100");
+        assertEquals("Payable Amount after discount : 400", text(popup, R.id.txtDiscount));
         pay(popup, IN, "Cash");
         waitFor(() -> !popup.isShowing());
         settle(payments);
@@ -74,9 +75,9 @@ public class MoneyJobsTest {
 
         tap(payments, R.id.btn_add_installment); // J95
         Dialog installment = ShadowDialog.getLatestDialog();
-        assertEquals("₹400", text(installment.getWindow().getDecorView(), R.id.tv_payment_remain));
-        fill(installment, R.id.edt_pay_amount, "150");
-        fill(installment, R.id.edtDiscount, "50");
+        assertEquals("₹400", text(installment, R.id.tv_payment_remain));
+        typeIn(installment, R.id.edt_pay_amount, "150");
+        typeIn(installment, R.id.edtDiscount, "50");
         pay(installment, IN, "Paytm");
         waitFor(() -> !installment.isShowing());
         settle(payments);
@@ -117,13 +118,13 @@ public class MoneyJobsTest {
         Activity payments = paymentsOf(openPatient(home, "Kiran Rao"));
         tap(payments, R.id.btn_fullpayment);
         Dialog full = ShadowDialog.getLatestDialog();
-        fill(full, R.id.edt_full_amount, "1000");
-        fill(full, R.id.edt_pay_amount, "500");
+        typeIn(full, R.id.edt_full_amount, "1000");
+        typeIn(full, R.id.edt_pay_amount, "500");
         pay(full, IN, "Cash");
         waitFor(() -> !full.isShowing());
         tap(payments, R.id.btn_add_installment);
         Dialog old = ShadowDialog.getLatestDialog();
-        fill(old, R.id.edt_pay_amount, "200");
+        typeIn(old, R.id.edt_pay_amount, "200");
         pay(old, OUT, "Paytm");
         waitFor(() -> !old.isShowing());
         record(home, R.id.lv_other_income, "Personal", "700", IN, "Google Pay");
@@ -173,7 +174,7 @@ public class MoneyJobsTest {
         settle(booking);
         for (String date : new String[]{IN, OUT}) {
             tap(booking, R.id.btn_add_date);
-            pickDate(ShadowDialog.getLatestDialog(), date);
+            pickDate(date);
             ((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         }
         tap(booking, R.id.btn_add_appointment);
@@ -187,24 +188,6 @@ public class MoneyJobsTest {
         assertFalse(birthdays.contains("Om Patel"));
     }
 
-    static Activity paymentsOf(Activity detail) {
-        tap(detail, R.id.btn_pay);
-        Activity payments = follow(detail);
-        settle(payments);
-        return payments;
-    }
-
-    /** Picks the date and method in a payment popup, then presses Add Payment. */
-    static void pay(Dialog popup, String date, String method) {
-        popup.findViewById(R.id.edt_date).performClick();
-        pickDate(ShadowDialog.getLatestDialog(), date);
-        Spinner methods = popup.findViewById(R.id.sp_payment_method);
-        for (int i = 0; i < methods.getCount(); i++) if (method.equals(methods.getItemAtPosition(i))) methods.setSelection(i);
-        waitFor(() -> true);
-        popup.findViewById(R.id.btn_add_payment).performClick();
-        waitFor(() -> true);
-    }
-
     /** J97/J98 from the drawer entry: the record's form filled and submitted. */
     private static void record(Activity home, int entry, String category, String amount, String date, String method) {
         tap(home, entry);
@@ -214,7 +197,7 @@ public class MoneyJobsTest {
         type(form, R.id.edt_amount, amount);
         type(form, R.id.edt_remark, "by test");
         tap(form, R.id.edt_date);
-        pickDate(ShadowDialog.getLatestDialog(), date);
+        pickDate(date);
         tap(form, R.id.btn_submit);
         waitFor(form::isFinishing);
     }
@@ -236,39 +219,19 @@ public class MoneyJobsTest {
     private static Activity report(Activity home, int entry, String patient, String from, String to) {
         Activity report = list(home, entry);
         tap(report, R.id.edt_from_date);
-        pickDate(ShadowDialog.getLatestDialog(), from);
+        pickDate(from);
         tap(report, R.id.edt_to_date);
-        pickDate(ShadowDialog.getLatestDialog(), to);
+        pickDate(to);
         if (patient != null) type(report, R.id.et_patient, patient);
         tap(report, R.id.btn_submit);
         settle(report);
         return report;
     }
 
-    /** Sets the shown date picker to d-M-yyyy and presses its OK. */
-    private static void pickDate(Dialog picker, String date) {
-        String[] d = date.split("-");
-        ((DatePickerDialog) picker).updateDate(Integer.parseInt(d[2]), Integer.parseInt(d[1]) - 1, Integer.parseInt(d[0]));
-        ((DatePickerDialog) picker).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> true);
-    }
-
-    static void fill(Dialog dialog, int id, String text) {
-        ((EditText) dialog.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
     private static List<String> texts(Activity activity, int... ids) {
         List<String> texts = new ArrayList<>();
         for (int id : ids) texts.add(text(activity, id));
         return texts;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static List<String> shown(Activity activity) {

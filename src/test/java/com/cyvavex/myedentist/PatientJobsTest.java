@@ -14,6 +14,7 @@ import static com.cyvavex.myedentist.AppHost.session;
 import static com.cyvavex.myedentist.AppHost.settle;
 import static com.cyvavex.myedentist.AppHost.showTab;
 import static com.cyvavex.myedentist.AppHost.tap;
+import static com.cyvavex.myedentist.AppHost.text;
 import static com.cyvavex.myedentist.AppHost.type;
 import static com.cyvavex.myedentist.AppHost.visibleTexts;
 import static com.cyvavex.myedentist.AppHost.waitFor;
@@ -193,10 +194,6 @@ public class PatientJobsTest {
         Activity home = clinicHome(newMobile(), "Smile Care");
         addPatient(home, "Priya", "Shah", mobile);
         return home;
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     /** The next intent with this action that the app started (other apps on the phone take it). */
