@@ -128,6 +128,7 @@ public final class AppHost {
         pressPin(pin, "1234");
         Activity home = awaitNext(pin);
         assertTrue(home instanceof HomeActivity);
+        settle(home);
         return home;
     }
 
