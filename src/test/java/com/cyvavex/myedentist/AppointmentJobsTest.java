@@ -14,6 +14,7 @@ import static com.cyvavex.myedentist.AppHost.settle;
 import static com.cyvavex.myedentist.AppHost.showTab;
 import static com.cyvavex.myedentist.AppHost.tap;
 import static com.cyvavex.myedentist.AppHost.tapText;
+import static com.cyvavex.myedentist.AppHost.text;
 import static com.cyvavex.myedentist.AppHost.type;
 import static com.cyvavex.myedentist.AppHost.visibleTexts;
 import static com.cyvavex.myedentist.AppHost.waitFor;
@@ -26,9 +27,14 @@ import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvavex.myedentist.Patient.Patient_Detail;
@@ -38,17 +44,104 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
- * J54, J56-J65: booking from a patient's detail, today's appointments and a patient's history.
- * J47-J53 and J55 start on the Appointment tab, whose day-list callback (Appointment_Fragment:316)
- * throws on JDK 17, so they have no test here.
+ * J47-J65: the Appointment tab and its bookings, booking from a patient's detail, today's
+ * appointments and a patient's history.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppointmentJobsTest {
+
+    @Test
+    public void theAppointmentTabMarksBookedDaysPagesMonthsAndScrollsItsDayList() {
+        Activity home = clinicHome(newMobile(), "Clinic");
+        addPatient(home, "Ravi", "Shah", newMobile());
+        Calendar now = Calendar.getInstance();
+        Calendar next = Calendar.getInstance();
+        next.add(Calendar.MONTH, 1);
+        Activity book = schedule(openPatient(home, "Ravi Shah"));
+        addSlot(book, now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH), 10, 0);
+        addSlot(book, now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH), 11, 0);
+        addSlot(book, next.get(Calendar.YEAR), next.get(Calendar.MONTH), 15, 9, 0);
+        book(book);
+
+        showTab(home, 2);
+        String today = String.valueOf(now.get(Calendar.DAY_OF_MONTH));
+        waitFor(() -> Set.of(today).equals(markedDays(home)) && list(home).getAdapter() != null);
+        assertEquals(2, list(home).getAdapter().getItemCount());
+        assertEquals("Ravi Shah", text(card(home, 0), R.id.tv_patient_name));
+
+        LinearLayoutManager cards = (LinearLayoutManager) list(home).getLayoutManager();
+        tap(home, R.id.img_next);
+        waitFor(() -> cards.findFirstCompletelyVisibleItemPosition() == 1);
+        tap(home, R.id.img_previous);
+        waitFor(() -> cards.findFirstCompletelyVisibleItemPosition() == 0);
+
+        tap(home, R.id.forwardButton);
+        waitFor(() -> Set.of("15").equals(markedDays(home)));
+        settle(home);
+        pickDay(home, "15");
+        waitFor(() -> list(home).getAdapter().getItemCount() == 1);
+        assertEquals(new SimpleDateFormat("15/MM/yyyy").format(next.getTime()), text(card(home, 0), R.id.tv_apointment_date));
+        tap(home, R.id.previousButton);
+        waitFor(() -> Set.of(today).equals(markedDays(home)) && list(home).getAdapter().getItemCount() == 2);
+
+        tap(home, R.id.fab_add_appointment);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.lv_new_patient).getVisibility());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.lv_existing_patient).getVisibility());
+        tap(home, R.id.fab_add_appointment);
+        assertEquals(View.INVISIBLE, home.findViewById(R.id.lv_new_patient).getVisibility());
+        assertEquals(View.INVISIBLE, home.findViewById(R.id.lv_existing_patient).getVisibility());
+    }
+
+    @Test
+    public void aNewPatientBookedFromTheTabIsInItsDayList() {
+        Activity home = clinicHome(newMobile(), "Clinic");
+        Activity book = addFromTab(home, R.id.fab_new_patient);
+        fill(book, R.id.edt_fname, "Nina", R.id.edt_lname, "Rao", R.id.sp_gender, "Female", R.id.edt_number, "98765");
+        tap(book, R.id.edt_birth_date);
+        pickDate("5-3-1990");
+        tap(book, R.id.btn_add_appointment);
+        assertEquals("Mobile Number Minimum 10 digit", ((EditText) book.findViewById(R.id.edt_number)).getError().toString());
+
+        type(book, R.id.edt_number, newMobile());
+        Calendar now = Calendar.getInstance();
+        addSlot(book, now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH), 10, 0);
+        addSlot(book, now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH), 11, 30);
+        String day = new SimpleDateFormat("EEEE dd MMM yyyy").format(now.getTime());
+        assertEquals(List.of(day + " 10:00 AM", day + " 11:30 AM"), slots(book));
+        ((ViewGroup) book.findViewById(R.id.lv_appointment_dates)).getChildAt(0).findViewById(R.id.img_remove).performClick();
+        bookFromTab(home, book);
+        assertEquals(1, list(home).getAdapter().getItemCount());
+        assertEquals("Nina Rao", text(card(home, 0), R.id.tv_patient_name));
+        assertEquals(View.VISIBLE, card(home, 0).findViewById(R.id.tv_appointment_type).getVisibility());
+    }
+
+    @Test
+    public void anExistingPatientFoundBySearchIsBookedFromTheTab() {
+        Activity home = clinicHome(newMobile(), "Clinic");
+        addPatient(home, "Ravi", "Shah", newMobile());
+        String mobile = newMobile();
+        addPatient(home, "Mira", "Rao", mobile);
+        Activity book = addFromTab(home, R.id.fab_existing_patient);
+        ((SearchView) book.findViewById(R.id.search_view)).setQuery("mira", false);
+        waitFor(() -> ((RecyclerView) book.findViewById(R.id.rc_patientlist)).getAdapter().getItemCount() == 1);
+        tapText(book, "Mira Rao");
+        settle(book);
+        assertEquals(mobile, text(book, R.id.tv_patient_mobile));
+
+        Calendar now = Calendar.getInstance();
+        addSlot(book, now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH), 9, 30);
+        bookFromTab(home, book);
+        assertEquals(1, list(home).getAdapter().getItemCount());
+        assertEquals("Mira Rao", text(card(home, 0), R.id.tv_patient_name));
+    }
 
     @Test
     public void bookingFromAPatientWithFamilyBooksTheOneChosen() {
@@ -143,6 +236,61 @@ public class AppointmentJobsTest {
         assertEquals("Appointment deleted successfully", lastToast());
     }
 
+    /** The Appointment tab's add menu, then one of its buttons: the booking screen it opens. */
+    private static Activity addFromTab(Activity home, int button) {
+        showTab(home, 2);
+        tap(home, R.id.fab_add_appointment);
+        tap(home, button);
+        Activity book = follow(home);
+        settle(book);
+        return book;
+    }
+
+    /** Books on the screen opened from the tab, then leaves the tab and comes back: its lists load again. */
+    private static void bookFromTab(Activity home, Activity book) {
+        tap(book, R.id.btn_add_appointment);
+        waitFor(book::isFinishing);
+        assertEquals("Appointment added successfully", lastToast());
+        showTab(home, 1);
+        showTab(home, 2);
+        waitFor(() -> list(home).getAdapter() != null);
+    }
+
+    /** The day cells of the calendar page on screen. */
+    private static List<View> shownDays(Activity home) {
+        ViewGroup pager = home.findViewById(R.id.calendarViewPager);
+        List<View> days = new ArrayList<>();
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            ViewGroup page = (ViewGroup) pager.getChildAt(i);
+            if (page.getLeft() != pager.getScrollX()) continue;
+            for (int j = 0; j < page.getChildCount(); j++) days.add(page.getChildAt(j));
+        }
+        return days;
+    }
+
+    /** The days of the page on screen that show a count of bookings (days of the months around it show theirs faint). */
+    private static Set<String> markedDays(Activity home) {
+        Set<String> marked = new HashSet<>();
+        for (View day : shownDays(home)) {
+            ImageView count = day.findViewById(R.id.dayIcon);
+            if (count.getDrawable() != null && count.getAlpha() == 1f) marked.add(text(day, R.id.dayLabel));
+        }
+        return marked;
+    }
+
+    /** Taps the day of the month page on screen with this number. */
+    private static void pickDay(Activity home, String number) {
+        for (View day : shownDays(home)) {
+            if (number.equals(text(day, R.id.dayLabel))) {
+                GridView page = (GridView) day.getParent();
+                page.performItemClick(day, page.getPositionForView(day), 0);
+                waitFor(() -> true);
+                return;
+            }
+        }
+        throw new AssertionError("no day " + number);
+    }
+
     private static Activity newPatient(String first) {
         Activity home = clinicHome(newMobile(), "Clinic");
         addPatient(home, first, "Shah", newMobile());
@@ -179,11 +327,12 @@ public class AppointmentJobsTest {
         return book;
     }
 
-    /** The add-date button, then the date and time pickers' OK buttons. */
+    /** The add-date button, then the date and time pickers' OK buttons (and the new-patient screen's availability check). */
     private static void addSlot(Activity book, int year, int month, int day, int hour, int minute) {
         tap(book, R.id.btn_add_date);
         pickDate(day + "-" + (month + 1) + "-" + year);
         pickTime(hour, minute);
+        settle(book);
     }
 
     private static void pickTime(int hour, int minute) {
