@@ -1,14 +1,16 @@
 package com.cyvavex.myedentist;
 
 import static com.cyvavex.myedentist.AppHost.addPatient;
+import static com.cyvavex.myedentist.AppHost.awaitNext;
 import static com.cyvavex.myedentist.AppHost.choose;
 import static com.cyvavex.myedentist.AppHost.clinicHome;
 import static com.cyvavex.myedentist.AppHost.follow;
 import static com.cyvavex.myedentist.AppHost.lastToast;
 import static com.cyvavex.myedentist.AppHost.newMobile;
 import static com.cyvavex.myedentist.AppHost.openPatient;
+import static com.cyvavex.myedentist.AppHost.pickDate;
+import static com.cyvavex.myedentist.AppHost.select;
 import static com.cyvavex.myedentist.AppHost.server;
-import static com.cyvavex.myedentist.AppHost.session;
 import static com.cyvavex.myedentist.AppHost.settle;
 import static com.cyvavex.myedentist.AppHost.tap;
 import static com.cyvavex.myedentist.AppHost.text;
@@ -24,7 +26,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.TimePickerDialog;
 import android.content.ClipData;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -37,13 +41,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvavex.myedentist.Activity.AddDrugActivity;
 import com.cyvavex.myedentist.Activity.FullScreenImageActivity;
-import com.cyvavex.myedentist.Rest.ApiClient;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -51,7 +53,8 @@ import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.net.URL;
 import java.nio.file.Files;
-import java.util.HashMap;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -143,29 +146,64 @@ public class CareJobsTest {
         deleteOnlyRow(treatments, R.id.rc_treatmentlist, R.id.imgDelete, "Treatment deleted successfully");
     }
 
-    /** J78 only: a prescription is made on AddPrescriptionActivity alone, which can't run on this host. */
     @Test
-    public void listsOpensAndDeletesPrescriptions() throws Exception {
-        Activity prescriptions = patientScreen(R.id.lv_prescription);
+    @Config(qualifiers = "w360dp-h640dp") // at Robolectric's 320x470dp the drug lines have no room below the form
+    public void makesAPrescriptionOfTwoDrugLinesThenListsOpensAndDeletesIt() {
+        Activity home = clinicHome(newMobile(), "Smile Care");
+        addPatient(home, "Kiran", "Shah", newMobile());
+        tap(home, R.id.lv_managedrug); // a drug of the clinic, for the drug spinner
+        Activity drugs = follow(home);
+        settle(drugs);
+        tap(drugs, R.id.btn_adddrug);
+        Dialog drug = ShadowDialog.getLatestDialog();
+        typeIn(drug, R.id.edtDrugName, "Amoxicillin 500");
+        typeIn(drug, R.id.edtCompanyName, "Cipla");
+        tapIn(drug, R.id.btn_add_drugs);
+        row(drugs, R.id.rc_druglist, "Amoxicillin 500");
+        Activity detail = openPatient(home, "Kiran Shah");
+        tap(detail, R.id.lv_schedule); // an appointment, for the appointment spinner
+        Activity booking = follow(detail);
+        settle(booking);
+        tap(booking, R.id.btn_add_date);
+        pickDate("12-3-2027");
+        ((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(booking, R.id.btn_add_appointment);
+        Activity booked = awaitNext(booking);
+        settle(booked);
+
+        tap(booked, R.id.lv_prescription); // J78
+        Activity prescriptions = follow(booked);
+        settle(prescriptions);
         assertEquals("No prescription found", text(prescriptions, R.id.txtlabel));
-        assertEquals(View.VISIBLE, prescriptions.findViewById(R.id.txtlabel).getVisibility());
-        // AddPrescriptionActivity can't run on this host (README), so what it sends goes to the server
-        // through the app's own client.
-        HashMap<String, String> user = session(prescriptions);
-        JSONObject drug = new JSONObject().put("drug_id", "0").put("dose", "1 tablet").put("frequency", "Twice a day")
-                .put("duration", "5 days").put("remark", "After food");
-        ApiClient.getClient().addPrescription(user.get("token"), new JSONObject().put("appointment_id", "0")
-                .put("patient_id", prescriptions.getIntent().getStringExtra("patient_id"))
-                .put("doctor_id", user.get("user_id")).put("prescription_date", "2026/03/12")
-                .put("clinic_id", new SessionManager(prescriptions).getClinicDetail().get("clinic_id"))
-                .put("drug", new JSONArray().put(drug)).toString()).execute();
-        Activity listed = AppHost.startedFrom(prescriptions.getIntent()); // J78
+        tap(prescriptions, R.id.btn_add_prescription); // J81
+        Activity add = follow(prescriptions);
+        select(add, R.id.sp_doctorlist, "Asha Mehta");
+        select(add, R.id.sp_appointment, "Date : 2027-03-12");
+        Dialog first = drugLine(add, "", "5 days"); // J82
+        assertEquals("Please Enter Dose", String.valueOf(((EditText) first.findViewById(R.id.edtdose)).getError()));
+        typeIn(first, R.id.edtdose, "1 tablet");
+        tapIn(first, R.id.btn_add_drugs);
+        assertFalse(first.isShowing());
+        drugLine(add, "2 tablets", "3 days");
+        drugLine(add, "half tablet", "10 days");
+        row(add, R.id.drugsRecyclerView, "Drug Name : Amoxicillin 500 1 tablet").findViewById(R.id.img_delete).performClick(); // J83
+        row(add, R.id.drugsRecyclerView, "Drug Name : Amoxicillin 500 2 tablets");
+        assertEquals(2, rows(add, R.id.drugsRecyclerView));
+        tap(add, R.id.btn_add_prescription);
+        waitFor(add::isFinishing);
+        assertEquals("Prescription added successfully", lastToast());
+
+        tap(booked, R.id.lv_prescription);
+        Activity listed = follow(booked);
         settle(listed); // both loads (create, resume) answered: the row of the adapter that stays
-        View row = row(listed, R.id.rc_prescriptionlist, "Proscription Date : 12/03/2026");
-        AppHost.tapText(row, "Proscription Date : 12/03/2026"); // J79
-        Activity detail = follow(listed);
-        settle(detail);
-        assertTrue(visibleTexts(detail.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("1 tablet", "5 days")));
+        String date = "Proscription Date : " + new SimpleDateFormat("dd/MM/yyyy").format(new Date());
+        View row = row(listed, R.id.rc_prescriptionlist, date);
+        AppHost.tapText(row, date); // J79
+        Activity shown = follow(listed);
+        settle(shown);
+        List<String> texts = visibleTexts(shown.getWindow().getDecorView());
+        assertTrue(texts.containsAll(List.of("2 tablets", "3 days", "half tablet", "10 days")));
+        assertFalse(texts.contains("1 tablet"));
         row.findViewById(R.id.img_delete).performClick(); // J80
         waitFor(() -> "Prescription deleted successfully".equals(lastToast()));
         waitFor(() -> rows(listed, R.id.rc_prescriptionlist) == 0);
@@ -283,6 +321,18 @@ public class CareJobsTest {
         assertEquals(toothId, script.group(1));
         shadowOf(chart).getLastEvaluatedJavascriptCallback().onReceiveValue("\"" + script.group(2) + "\"");
         return script.group(2);
+    }
+
+    /** The add-drug dialog with the drug taken twice a day, this dose and duration; its Add pressed. */
+    private static Dialog drugLine(Activity add, String dose, String duration) {
+        tap(add, R.id.btn_add_drugs);
+        Dialog line = ShadowDialog.getLatestDialog();
+        choose(line, R.id.sp_drug, "Amoxicillin 500");
+        choose(line, R.id.sp_frequency, "Twice a day");
+        typeIn(line, R.id.edtdose, dose);
+        typeIn(line, R.id.edtduration, duration);
+        tapIn(line, R.id.btn_add_drugs);
+        return line;
     }
 
     private static File photo(Activity activity, byte[] bytes) throws Exception {
