@@ -35,6 +35,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -268,24 +269,37 @@ public class HomeJobsTest {
         Activity staffList = AppHost.startedFrom(profile.getIntent());
         waitFor(() -> AppHost.find(staffList.getWindow().getDecorView(), "Mina Rao") != null);
         row(staffList.getWindow().getDecorView(), "Dev Rao").findViewById(R.id.img_edit).performClick();
-        Activity edit = follow(staffList);
+        Activity edit = follow(staffList); // J31: a new name, appointments taken away, patients given
         assertTrue(edit instanceof EditDentistActivity);
         assertEquals("Dev", text(edit, R.id.edt_fname));
+        assertTrue(((CheckBox) edit.findViewById(R.id.ch_appointment)).isChecked());
+        settle(edit);
+        type(edit, R.id.edt_fname, "Devan");
+        tap(edit, R.id.ch_appointment);
+        tap(edit, R.id.ch_patient);
+        tap(edit, R.id.btn_add_dentist);
+        waitFor(edit::isFinishing);
         row(staffList.getWindow().getDecorView(), "Mina Rao").findViewById(R.id.img_delete).performClick();
         confirm();
         waitFor(() -> AppHost.find(staffList.getWindow().getDecorView(), "Mina Rao") == null);
         assertEquals("Dentist deleted successfully", lastToast());
+        Activity edited = AppHost.startedFrom(profile.getIntent());
+        waitFor(() -> AppHost.find(edited.getWindow().getDecorView(), "Devan Rao") != null);
+        assertNull(AppHost.find(edited.getWindow().getDecorView(), "Dev Rao"));
 
         // The dentist logs in and reaches only what the flags allow (J20, J22).
         Activity pin = logIn(dentist, "dentist123");
         pressPin(pin, "1234"); // the PIN of this phone
         Activity dentistHome = awaitNext(pin);
         assertEquals("2", session(dentistHome).get("user_type"));
-        waitFor(() -> "Dev Rao".equals(text(dentistHome, R.id.tv_doctor_name)));
+        waitFor(() -> "Devan Rao".equals(text(dentistHome, R.id.tv_doctor_name)));
         settle(dentistHome);
         assertNotEquals(View.VISIBLE, dentistHome.findViewById(R.id.lv_income_view).getVisibility());
-        showTab(dentistHome, 1);
+        showTab(dentistHome, 2);
         assertEquals("Not Accessible", lastToast());
+        showTab(dentistHome, 1);
+        assertTrue(((HomeActivity) dentistHome).getSupportFragmentManager().findFragmentById(R.id.container)
+                instanceof Patient_Fragment);
         tap(dentistHome, R.id.lv_other_income);
         assertEquals("Not Accessible", lastToast());
         assertNull(shadowOf(dentistHome).getNextStartedActivity());

@@ -33,6 +33,9 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -115,18 +118,7 @@ public class MoneyJobsTest {
         Activity home = clinicHome(newMobile(), "Report Clinic");
         String mobile = newMobile();
         addPatient(home, "Kiran", "Rao", mobile);
-        Activity payments = paymentsOf(openPatient(home, "Kiran Rao"));
-        tap(payments, R.id.btn_fullpayment);
-        Dialog full = ShadowDialog.getLatestDialog();
-        typeIn(full, R.id.edt_full_amount, "1000");
-        typeIn(full, R.id.edt_pay_amount, "500");
-        pay(full, IN, "Cash");
-        waitFor(() -> !full.isShowing());
-        tap(payments, R.id.btn_add_installment);
-        Dialog old = ShadowDialog.getLatestDialog();
-        typeIn(old, R.id.edt_pay_amount, "200");
-        pay(old, OUT, "Paytm");
-        waitFor(() -> !old.isShowing());
+        billAndPay(home, "Kiran Rao", "1000", "500", "200");
         record(home, R.id.lv_other_income, "Personal", "700", IN, "Google Pay");
         record(home, R.id.lv_other_income, "Others", "50", OUT, "Cash");
 
@@ -145,6 +137,22 @@ public class MoneyJobsTest {
         assertTrue(shown(report(home, R.id.fees_report)).contains("₹1000")); // J106
         assertTrue(shown(report(home, R.id.lv_clinicwise_report)).contains("Amount : ₹1200")); // J112
         assertTrue(shown(report(home, R.id.lv_doctorwise_report)).contains("₹1200")); // J114
+    }
+
+    @Test
+    public void feesOutstandingListsThoseWhoOweInTheDatesAsked() {
+        Activity home = clinicHome(newMobile(), "Fees Clinic");
+        String kiran = newMobile(), leela = newMobile();
+        addPatient(home, "Kiran", "Rao", kiran);
+        addPatient(home, "Leela", "Nair", leela);
+        addPatient(home, "Om", "Patel", newMobile());
+        billAndPay(home, "Kiran Rao", "1000", "500", "200");
+        billAndPay(home, "Leela Nair", "300", "100", null);
+        billAndPay(home, "Om Patel", "400", "400", null);
+
+        View rows = report(home, R.id.fees_outstanding_report).findViewById(R.id.rc_history); // J104
+        assertEquals(asList("Name : Kiran Rao", "Mobile no : " + kiran, "₹500",
+                "Name : Leela Nair", "Mobile no : " + leela, "₹200"), visibleTexts(rows));
     }
 
     @Test
@@ -200,6 +208,30 @@ public class MoneyJobsTest {
         pickDate(date);
         tap(form, R.id.btn_submit);
         waitFor(form::isFinishing);
+    }
+
+    /**
+     * J94-J95 from the patient's detail: a full payment in cash dated IN, then, when given, an
+     * installment by Paytm dated OUT. The Patient tab, once listed, is searched for the patient
+     * first, typed in lower case (J34).
+     */
+    private static void billAndPay(Activity home, String patient, String billed, String paid, String installment) {
+        showTab(home, 1);
+        waitFor(() -> ((RecyclerView) home.findViewById(R.id.rc_patientlist)).getAdapter() != null);
+        ((SearchView) home.findViewById(R.id.search_view)).setQuery(patient.toLowerCase(), false);
+        Activity payments = paymentsOf(openPatient(home, patient));
+        tap(payments, R.id.btn_fullpayment);
+        Dialog full = ShadowDialog.getLatestDialog();
+        typeIn(full, R.id.edt_full_amount, billed);
+        typeIn(full, R.id.edt_pay_amount, paid);
+        pay(full, IN, "Cash");
+        waitFor(() -> !full.isShowing());
+        if (installment == null) return;
+        tap(payments, R.id.btn_add_installment);
+        Dialog old = ShadowDialog.getLatestDialog();
+        typeIn(old, R.id.edt_pay_amount, installment);
+        pay(old, OUT, "Paytm");
+        waitFor(() -> !old.isShowing());
     }
 
     /** The Report tab's income or expense list (ViewIncomeActivity). */
