@@ -147,7 +147,7 @@ public class CareJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp") // at Robolectric's 320x470dp the drug lines have no room below the form
+    @Config(qualifiers = "w360dp-h640dp") // a phone: at Robolectric's 320x470dp the drug lines start below the fold
     public void makesAPrescriptionOfTwoDrugLinesThenListsOpensAndDeletesIt() {
         Activity home = clinicHome(newMobile(), "Smile Care");
         addPatient(home, "Kiran", "Shah", newMobile());
