@@ -171,10 +171,10 @@ public class AppointmentJobsTest {
     public void todaysAppointmentsChangeStatusAndOpenThePatient() {
         Activity home = clinicHome(newMobile(), "Clinic");
         addPatient(home, "Ravi", "Shah", newMobile());
-        bookToday(openPatient(home, "Ravi Shah"), 10, 11);
+        bookToday(openPatient(home, "Ravi Shah"), 10, 11, 12);
         Activity today = todaysList(home);
-        assertEquals("2", ((TextView) home.findViewById(R.id.tv_appointment_count)).getText().toString()); // J20
-        assertEquals(2, list(today).getAdapter().getItemCount());
+        assertEquals("3", ((TextView) home.findViewById(R.id.tv_appointment_count)).getText().toString()); // J20
+        assertEquals(3, list(today).getAdapter().getItemCount());
         assertEquals("Pending", status(today, 0));
 
         card(today, 0).findViewById(R.id.btnStatus).performClick();
@@ -187,11 +187,14 @@ public class AppointmentJobsTest {
 
         card(today, 1).findViewById(R.id.btn_complete).performClick();
         waitFor(() -> "Completed".equals(status(today, 1)));
-        card(today, 0).findViewById(R.id.btn_delete).performClick();
-        waitFor(() -> list(today).getAdapter().getItemCount() == 1);
+        list(today).scrollToPosition(2);
+        waitFor(() -> card(today, 2) != null);
+        card(today, 2).findViewById(R.id.btn_delete).performClick();
+        waitFor(() -> list(today).getAdapter().getItemCount() == 2);
+        settle(today);
+        assertEquals(List.of("Missed", "Completed"), List.of(status(today, 0), status(today, 1))); // D42
         Activity again = todaysList(home);
-        assertEquals(1, list(again).getAdapter().getItemCount());
-        assertEquals("Completed", status(again, 0));
+        assertEquals(List.of("Missed", "Completed"), List.of(status(again, 0), status(again, 1)));
 
         tap(home, R.id.lv_notification); // J116: the bookings were told to the doctor
         Activity notes = follow(home);

@@ -288,9 +288,10 @@ public class Todays_appointment_adepter extends RecyclerView.Adapter<Todays_appo
                 @Override
                 public void onResponse(Call<AppointmentStatusUpdateModel> call, Response<AppointmentStatusUpdateModel> response) {
                     loading.setVisibility(View.GONE);
-                    // Codes "0" to "2" only repaint the badge. The list model keeps its old status
-                    // string, so a rebind shows the earlier state.
+                    // Codes "0" to "2" repaint the badge and are kept in the list model, so a rebind
+                    // shows them.
                     if (response.body().getSTATUS() == 1) {
+                        appointmentList.get(position).setStatus(Status);
                         if (Status.equals("0")) {
                             tv_status.setText("Pending");
                             tv_status.setBackground(context.getDrawable(R.drawable.round_egde_yellow_bg));
