@@ -133,6 +133,11 @@ public class CareJobsTest {
 
         tap(treatments, R.id.lv_adult_chart);
         assertEquals(View.GONE, treatments.findViewById(R.id.lv_treatment).getVisibility());
+        tapTooth(adult, "tooth8");
+        tap(treatments, R.id.btn_add_treatment);
+        tapIn(ShadowDialog.getLatestDialog(), R.id.btn_add_treatment);
+        assertEquals("Please select Color", lastToast()); // a new treatment starts with no colour (D41)
+        tapIn(ShadowDialog.getLatestDialog(), R.id.img_close);
         tap(treatments, R.id.btn_view_treatment);
         settle(treatments);
         Dialog edit = editRow(treatments, R.id.rc_treatmentlist, "Treatment : Filling");

@@ -440,6 +440,7 @@ public class TreatmentActivity extends AppCompatActivity implements RecyclerView
         }
 
         if (check == 1) {
+            str_tooth_color = "0";
             for (int i = 0; i < selected_tooth.size(); i++) {
                 if (i == 0) {
                     // Tooth ids from the chart are cut by length: a 7-character id gives its
