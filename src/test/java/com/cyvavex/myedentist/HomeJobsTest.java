@@ -36,6 +36,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -64,7 +65,10 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 /** J18-J32 and J116-J120: home, dashboard, clinics and staff, notifications, announcements and contact. */
@@ -303,6 +307,13 @@ public class HomeJobsTest {
         tap(dentistHome, R.id.lv_other_income);
         assertEquals("Not Accessible", lastToast());
         assertNull(shadowOf(dentistHome).getNextStartedActivity());
+        tap(dentistHome, R.id.lv_managedrug); // its doctor spinner lists each doctor once (D40)
+        Activity drugs = follow(dentistHome);
+        settle(drugs);
+        Spinner doctors = drugs.findViewById(R.id.sp_doctorlist);
+        List<Object> listed = new ArrayList<>();
+        for (int i = 0; i < doctors.getCount(); i++) listed.add(doctors.getItemAtPosition(i));
+        assertEquals(Arrays.asList("Select Doctor", "Asha Mehta", "Devan Rao"), listed);
     }
 
     @Test

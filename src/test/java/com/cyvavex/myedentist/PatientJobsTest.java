@@ -28,6 +28,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -126,10 +127,12 @@ public class PatientJobsTest {
         Activity detail = openPatient(homeWithPatient(mobile), "Priya Shah");
         tap(detail, R.id.lv_message);
         assertEquals("smsto:" + mobile, started(detail, Intent.ACTION_SENDTO).getDataString());
-        // Only with the permission held: asked for on the tap, it is asked for again at once, and the
-        // answer that cancels it asks again, without end (D32).
+        tap(detail, R.id.lv_call); // without CALL_PHONE it is asked for once (D43); granted, the call is placed
+        Intent ask = started(detail, "android.content.pm.action.REQUEST_PERMISSIONS");
         shadowOf(detail.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        tap(detail, R.id.lv_call);
+        shadowOf(detail).receiveResult(ask, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", new String[]{Manifest.permission.CALL_PHONE})
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{PackageManager.PERMISSION_GRANTED}));
         assertEquals("tel:" + mobile, started(detail, Intent.ACTION_CALL).getDataString());
     }
 

@@ -224,10 +224,6 @@ public class Dashboard_Fragment extends Fragment implements  RecyclerViewClickLi
     void getDentistList(){
         try {
             dashboardFragmentBinding.loading.setVisibility(View.VISIBLE);
-            HomeActivity.dentistid.clear();
-            HomeActivity.dentistname.clear();
-            HomeActivity.dentistid.add("0");
-            HomeActivity.dentistname.add("Select Doctor");
             JSONObject paramObject = new JSONObject();
             paramObject.put("clinic_id",sessionManager.getClinicDetail().get("clinic_id"));
             Log.i("data",paramObject.toString());
@@ -237,6 +233,10 @@ public class Dashboard_Fragment extends Fragment implements  RecyclerViewClickLi
                         @Override
                         public void onResponse(Call<ClinicWiseDentistResponse> call, Response<ClinicWiseDentistResponse> response) {
                             dashboardFragmentBinding.loading.setVisibility(View.GONE);
+                            HomeActivity.dentistid.clear();
+                            HomeActivity.dentistname.clear();
+                            HomeActivity.dentistid.add("0");
+                            HomeActivity.dentistname.add("Select Doctor");
                             if(response.body().getSTATUS()==1){
                                 for (int i=0;i<response.body().getDentistList().size();i++){
                                     HomeActivity.dentistname.add(response.body().getDentistList().get(i).getFirstName()+" "+response.body().getDentistList().get(i).getLastName());

@@ -260,7 +260,6 @@ public class Patient_Detail extends AppCompatActivity implements RecyclerViewCli
                 } else {
                     // The request was already issued by the call in the if. The phone call itself
                     // is then placed from onRequestPermissionsResult once the user grants it.
-                    isPermissionGranted();
                 }
             }
         });
