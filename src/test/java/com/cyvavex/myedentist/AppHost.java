@@ -7,6 +7,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -214,6 +215,30 @@ public final class AppHost {
         Activity detail = follow(home);
         settle(detail);
         return detail;
+    }
+
+    /** J58 from the detail's schedule button: the booking screen for that patient. */
+    public static Activity schedule(Activity detail) {
+        tap(detail, R.id.lv_schedule);
+        Activity book = follow(detail);
+        settle(book);
+        return book;
+    }
+
+    /** The time picker's OK button, at this time. */
+    public static void pickTime(int hour, int minute) {
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(hour, minute);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> true);
+    }
+
+    /** The booking button; the screen then opens the booked patient's detail. */
+    public static Activity book(Activity book) {
+        tap(book, R.id.btn_add_appointment);
+        Activity booked = awaitNext(book);
+        settle(booked);
+        return booked;
     }
 
     /** Taps the screen's photo row and picks a new picture from the phone's gallery through AccessMediaUtil. */

@@ -1,7 +1,7 @@
 package com.cyvavex.myedentist;
 
 import static com.cyvavex.myedentist.AppHost.addPatient;
-import static com.cyvavex.myedentist.AppHost.awaitNext;
+import static com.cyvavex.myedentist.AppHost.book;
 import static com.cyvavex.myedentist.AppHost.clinicHome;
 import static com.cyvavex.myedentist.AppHost.confirm;
 import static com.cyvavex.myedentist.AppHost.follow;
@@ -9,6 +9,8 @@ import static com.cyvavex.myedentist.AppHost.lastToast;
 import static com.cyvavex.myedentist.AppHost.newMobile;
 import static com.cyvavex.myedentist.AppHost.openPatient;
 import static com.cyvavex.myedentist.AppHost.pickDate;
+import static com.cyvavex.myedentist.AppHost.pickTime;
+import static com.cyvavex.myedentist.AppHost.schedule;
 import static com.cyvavex.myedentist.AppHost.select;
 import static com.cyvavex.myedentist.AppHost.settle;
 import static com.cyvavex.myedentist.AppHost.showTab;
@@ -23,8 +25,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.app.TimePickerDialog;
-import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -322,27 +322,12 @@ public class AppointmentJobsTest {
         }
     }
 
-    /** The detail's schedule button: the booking screen for that patient. */
-    private static Activity schedule(Activity detail) {
-        tap(detail, R.id.lv_schedule);
-        Activity book = follow(detail);
-        settle(book);
-        return book;
-    }
-
     /** The add-date button, then the date and time pickers' OK buttons (and the new-patient screen's availability check). */
     private static void addSlot(Activity book, int year, int month, int day, int hour, int minute) {
         tap(book, R.id.btn_add_date);
         pickDate(day + "-" + (month + 1) + "-" + year);
         pickTime(hour, minute);
         settle(book);
-    }
-
-    private static void pickTime(int hour, int minute) {
-        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        time.updateTime(hour, minute);
-        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> true);
     }
 
     /** The slot rows as shown: date, then time. */
@@ -354,14 +339,6 @@ public class AppointmentJobsTest {
             slots.add(((TextView) row.findViewById(R.id.tv_date)).getText() + " " + ((TextView) row.findViewById(R.id.tv_time)).getText());
         }
         return slots;
-    }
-
-    /** The booking button; the screen then opens the booked patient's detail. */
-    private static Activity book(Activity book) {
-        tap(book, R.id.btn_add_appointment);
-        Activity booked = awaitNext(book);
-        settle(booked);
-        return booked;
     }
 
     private static void bookToday(Activity detail, int... hours) {

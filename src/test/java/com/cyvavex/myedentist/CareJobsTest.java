@@ -1,7 +1,7 @@
 package com.cyvavex.myedentist;
 
 import static com.cyvavex.myedentist.AppHost.addPatient;
-import static com.cyvavex.myedentist.AppHost.awaitNext;
+import static com.cyvavex.myedentist.AppHost.book;
 import static com.cyvavex.myedentist.AppHost.choose;
 import static com.cyvavex.myedentist.AppHost.clinicHome;
 import static com.cyvavex.myedentist.AppHost.follow;
@@ -9,6 +9,8 @@ import static com.cyvavex.myedentist.AppHost.lastToast;
 import static com.cyvavex.myedentist.AppHost.newMobile;
 import static com.cyvavex.myedentist.AppHost.openPatient;
 import static com.cyvavex.myedentist.AppHost.pickDate;
+import static com.cyvavex.myedentist.AppHost.pickTime;
+import static com.cyvavex.myedentist.AppHost.schedule;
 import static com.cyvavex.myedentist.AppHost.select;
 import static com.cyvavex.myedentist.AppHost.server;
 import static com.cyvavex.myedentist.AppHost.settle;
@@ -26,9 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.app.TimePickerDialog;
 import android.content.ClipData;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -165,16 +165,11 @@ public class CareJobsTest {
         typeIn(drug, R.id.edtCompanyName, "Cipla");
         tapIn(drug, R.id.btn_add_drugs);
         row(drugs, R.id.rc_druglist, "Amoxicillin 500");
-        Activity detail = openPatient(home, "Kiran Shah");
-        tap(detail, R.id.lv_schedule); // an appointment, for the appointment spinner
-        Activity booking = follow(detail);
-        settle(booking);
+        Activity booking = schedule(openPatient(home, "Kiran Shah")); // an appointment, for the appointment spinner
         tap(booking, R.id.btn_add_date);
         pickDate("12-3-2027");
-        ((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        tap(booking, R.id.btn_add_appointment);
-        Activity booked = awaitNext(booking);
-        settle(booked);
+        pickTime(9, 0);
+        Activity booked = book(booking);
 
         tap(booked, R.id.lv_prescription); // J78
         Activity prescriptions = follow(booked);

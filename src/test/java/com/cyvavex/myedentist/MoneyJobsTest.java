@@ -1,7 +1,7 @@
 package com.cyvavex.myedentist;
 
 import static com.cyvavex.myedentist.AppHost.addPatient;
-import static com.cyvavex.myedentist.AppHost.awaitNext;
+import static com.cyvavex.myedentist.AppHost.book;
 import static com.cyvavex.myedentist.AppHost.clinicHome;
 import static com.cyvavex.myedentist.AppHost.confirm;
 import static com.cyvavex.myedentist.AppHost.follow;
@@ -11,6 +11,8 @@ import static com.cyvavex.myedentist.AppHost.openPatient;
 import static com.cyvavex.myedentist.AppHost.pay;
 import static com.cyvavex.myedentist.AppHost.paymentsOf;
 import static com.cyvavex.myedentist.AppHost.pickDate;
+import static com.cyvavex.myedentist.AppHost.pickTime;
+import static com.cyvavex.myedentist.AppHost.schedule;
 import static com.cyvavex.myedentist.AppHost.select;
 import static com.cyvavex.myedentist.AppHost.settle;
 import static com.cyvavex.myedentist.AppHost.showTab;
@@ -28,8 +30,6 @@ import static java.util.Arrays.asList;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.app.TimePickerDialog;
-import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -176,17 +176,13 @@ public class MoneyJobsTest {
         String mobile = newMobile();
         addPatient(home, "Neha", "Desai", mobile);
         addPatient(home, "Om", "Patel", newMobile(), "20-7-1985");
-        Activity detail = openPatient(home, "Neha Desai");
-        tap(detail, R.id.lv_schedule);
-        Activity booking = follow(detail);
-        settle(booking);
+        Activity booking = schedule(openPatient(home, "Neha Desai"));
         for (String date : new String[]{IN, OUT}) {
             tap(booking, R.id.btn_add_date);
             pickDate(date);
-            ((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            pickTime(9, 0);
         }
-        tap(booking, R.id.btn_add_appointment);
-        settle(awaitNext(booking));
+        book(booking);
 
         Activity visits = report(home, R.id.lv_appointment_report, "Neha Desai-" + mobile, FROM, TO); // J110
         assertEquals("1", text(visits, R.id.tv_total_appointment));
