@@ -315,8 +315,11 @@ public class AddAppointmentActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<AddAppointmentModel> call, Response<AddAppointmentModel> response) {
                 activityAddAppointmentBinding.loading.setVisibility(View.GONE);
-          // STATUS 1 means the booking was accepted. Either way the server's MESSAGE is shown.
-          if(response.body().getSTATUS()==1){
+          // STATUS 1 means the booking was accepted. When a body arrives, the server's MESSAGE is shown either way.
+          if(response.body()==null){
+              activityAddAppointmentBinding.btnAddAppointment.setEnabled(true);
+              Toast.makeText(AddAppointmentActivity.this, "Server Error", Toast.LENGTH_LONG).show();
+          }else if(response.body().getSTATUS()==1){
               Toast.makeText(AddAppointmentActivity.this, response.body().getMESSAGE(), Toast.LENGTH_LONG).show();
               finish();
           }else{
@@ -348,7 +351,7 @@ public class AddAppointmentActivity extends AppCompatActivity {
 
         int age = today.get(Calendar.YEAR) - dob.get(Calendar.YEAR);
 
-        if (today.get(Calendar.DAY_OF_YEAR) < dob.get(Calendar.DAY_OF_YEAR)){
+        if (today.get(Calendar.MONTH) < dob.get(Calendar.MONTH) || (today.get(Calendar.MONTH) == dob.get(Calendar.MONTH) && today.get(Calendar.DAY_OF_MONTH) < dob.get(Calendar.DAY_OF_MONTH))){
             age--;
         }
 
@@ -376,9 +379,8 @@ public class AddAppointmentActivity extends AppCompatActivity {
             // The loader is hidden again in both onResponse and onFailure.
             activityAddAppointmentBinding.loading.setVisibility(View.VISIBLE);
             JSONObject jsonObject=new JSONObject();
-            // doctor_id here comes from the session's user_id, not from the spinner's
-            // str_doctorid.
-            jsonObject.put("doctor_id",sessionManager.getUserDetails().get("user_id"));
+            // doctor_id here comes from the spinner's str_doctorid.
+            jsonObject.put("doctor_id",str_doctorid);
             jsonObject.put("clinic_id",sessionManager.getClinicDetail().get("clinic_id"));
             jsonObject.put("date",str_date);
             jsonObject.put("time",time);
@@ -386,8 +388,12 @@ public class AddAppointmentActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<AppointmentDateTimeCheck> call, Response<AppointmentDateTimeCheck> response) {
                     activityAddAppointmentBinding.loading.setVisibility(View.GONE);
+                    if(response.body()==null){
+                        Toast.makeText(AddAppointmentActivity.this, "Server Error", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     // The else branch builds the same row, so the slot is listed whatever STATUS
-                    // comes back. Only onFailure leaves it out.
+                    // comes back. Only onFailure or an empty response leaves it out.
                     if(response.body().getSTATUS()==1){
                         final   View custLayout = LayoutInflater.from(AddAppointmentActivity.this).inflate(R.layout.custome_appointment_dates,null,false);
                         TextView tv_date = (TextView) custLayout.findViewById(R.id.tv_date);
