@@ -393,7 +393,7 @@ public class AddAppointmentExistingPatient extends AppCompatActivity implements 
                 @Override
                 public void onResponse(Call<GetPatientModel> call, Response<GetPatientModel> response) {
                     activityBinding.loading.setVisibility(View.GONE);
-                    if (response.body().getSTATUS() == 1) {
+                    if (response.body() != null && response.body().getSTATUS() == 1) {
                         // Replaces patientList, so getIndexOfPatient searches the list from the
                         // latest response. The adapter is rebuilt and receives the same flag.
                         patientList = (ArrayList<PatientListModel>) response.body().getPatientList();
@@ -404,6 +404,7 @@ public class AddAppointmentExistingPatient extends AppCompatActivity implements 
 
                 @Override
                 public void onFailure(Call<GetPatientModel> call, Throwable t) {
+                    activityBinding.loading.setVisibility(View.GONE);
                     Toast.makeText(AddAppointmentExistingPatient.this, "server Error", Toast.LENGTH_LONG).show();
                 }
             });
@@ -437,12 +438,15 @@ public class AddAppointmentExistingPatient extends AppCompatActivity implements 
                         finish();
                     }
                 } else {
+                    activityBinding.btnAddAppointment.setEnabled(true);
                     Toast.makeText(AddAppointmentExistingPatient.this, response.body().getMESSAGE(), Toast.LENGTH_LONG).show();
                 }
             }
 
             @Override
             public void onFailure(Call<AddAppointmentModel> call, Throwable t) {
+                activityBinding.loading.setVisibility(View.GONE);
+                activityBinding.btnAddAppointment.setEnabled(true);
                 Toast.makeText(AddAppointmentExistingPatient.this, t.toString(), Toast.LENGTH_LONG).show();
             }
         });
@@ -479,7 +483,7 @@ public class AddAppointmentExistingPatient extends AppCompatActivity implements 
                         }
 
 
-                        if (member_id.size() > 0) {
+                        if (member_id.size() > 1) {
                             family_adapter = new ArrayAdapter<String>(AddAppointmentExistingPatient.this, android.R.layout.simple_spinner_item, member_name);
                             activityBinding.spFamily.setAdapter(family_adapter);
                         } else {
@@ -495,6 +499,7 @@ public class AddAppointmentExistingPatient extends AppCompatActivity implements 
 
                 @Override
                 public void onFailure(Call<GetFamilyMembers> call, Throwable t) {
+                    activityBinding.loading.setVisibility(View.GONE);
                     activityBinding.lvFamily.setVisibility(View.GONE);
                     Toast.makeText(AddAppointmentExistingPatient.this, "server Error", Toast.LENGTH_LONG).show();
                 }
