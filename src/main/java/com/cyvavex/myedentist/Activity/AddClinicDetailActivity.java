@@ -229,10 +229,10 @@ public class AddClinicDetailActivity extends AppCompatActivity {
                 } else if (str_country.equals("Select Country")) {
                     Toast.makeText(AddClinicDetailActivity.this.getApplicationContext(), "Please select Country", Toast.LENGTH_LONG)
                             .show();
-                } else if (str_state.equals("Select State")) {
+                } else if (str_state == null || str_state.equals("Select State")) {
                     Toast.makeText(AddClinicDetailActivity.this.getApplicationContext(), "Please select State", Toast.LENGTH_LONG)
                             .show();
-                } else if (str_city.equals("Select City")) {
+                } else if (str_city == null || str_city.equals("Select City")) {
                     Toast.makeText(AddClinicDetailActivity.this.getApplicationContext(), "Please select City", Toast.LENGTH_LONG)
                             .show();
                 } else if (zipcode.isEmpty()) {
@@ -272,6 +272,10 @@ public class AddClinicDetailActivity extends AppCompatActivity {
                         @Override
                         public void onResponse(Call<AddClinicModel> call, Response<AddClinicModel> response) {
                             loading.setVisibility(View.GONE);
+                            if (response.body() == null) {
+                                Toast.makeText(AddClinicDetailActivity.this, "server error", Toast.LENGTH_LONG).show();
+                                return;
+                            }
                             // Only a STATUS of 1 counts as saved; any other value shows the
                             // server's message and leaves the form open for another try.
                             if (response.body().getSTATUS() == 1) {
@@ -341,6 +345,10 @@ public class AddClinicDetailActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<StateResponseModel> call, Response<StateResponseModel> response) {
                 loading.setVisibility(View.GONE);
+                if (response.body() == null) {
+                    Toast.makeText(AddClinicDetailActivity.this, "server error", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 if (response.body().getSTATUS() == 1) {
                     for (int i = 0; i < response.body().getStateList().size(); i++) {
                         state_id.add(response.body().getStateList().get(i).getStateId());
@@ -386,6 +394,10 @@ public class AddClinicDetailActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<CityResponseModel> call, Response<CityResponseModel> response) {
                     loading.setVisibility(View.GONE);
+                    if (response.body() == null) {
+                        Toast.makeText(AddClinicDetailActivity.this, "server error", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     if (response.body().getSTATUS() == 1) {
                         for (int i = 0; i < response.body().getCityList().size(); i++) {
                             city_id.add(response.body().getCityList().get(i).getCityId());
@@ -487,9 +499,14 @@ public class AddClinicDetailActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 200) {
-            // Re-checks the live permission state instead of reading grantResults. If anything is
-            // still missing, the check issues another request before the toast shows.
-            if (!isPermissionGranted()) {
+            // Reads grantResults, so a denial shows the toast without issuing another request.
+            boolean allGranted = grantResults.length > 0;
+            for (int result : grantResults) {
+                if (result != PackageManager.PERMISSION_GRANTED) {
+                    allGranted = false;
+                }
+            }
+            if (!allGranted) {
                 Toast.makeText(this, "You have to allow all the permissions to access content from camera and gallery", Toast.LENGTH_SHORT).show();
             } else {
                 openGallery();
