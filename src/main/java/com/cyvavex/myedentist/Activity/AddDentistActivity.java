@@ -469,9 +469,10 @@ public class AddDentistActivity extends AppCompatActivity {
                     RequestBody mobilenoRe = RequestBody.create(MediaType.parse("text/plain"), number);
                     RequestBody userTypeRe = RequestBody.create(MediaType.parse("text/plain"), user_type);
                     RequestBody degreenameRe = RequestBody.create(MediaType.parse("text/plain"), str_degree);
-                    // The prescription name sent is the first name, a space and the last name,
-                    // e.g. "Ann" and "Lee" give "Ann Lee".
-                    RequestBody prescriptionnameRe = RequestBody.create(MediaType.parse("text/plain"), firstname + " " + lastname);
+                    // The prescription name sent is the one entered. If that field is empty, it is
+                    // the first name, a space and the last name, e.g. "Ann" and "Lee" give "Ann Lee".
+                    RequestBody prescriptionnameRe = RequestBody.create(MediaType.parse("text/plain"),
+                            prescriptio_name.equals("") ? firstname + " " + lastname : prescriptio_name);
                     RequestBody passwordRe = RequestBody.create(MediaType.parse("text/plain"), password);
                     RequestBody appointmentRe = RequestBody.create(MediaType.parse("text/plain"), access_appointment);
                     RequestBody incomeexpenseRe = RequestBody.create(MediaType.parse("text/plain"), access_income_expense);
@@ -492,8 +493,8 @@ public class AddDentistActivity extends AppCompatActivity {
                     // added_by is always sent as the constant "1" from this screen.
                     RequestBody addedbyRe = RequestBody.create(MediaType.parse("text/plain"), "1");
                     RequestBody countryRe = RequestBody.create(MediaType.parse("text/plain"), str_country);
-                    RequestBody stateRe = RequestBody.create(MediaType.parse("text/plain"), str_state);
-                    RequestBody cityRe = RequestBody.create(MediaType.parse("text/plain"), str_city);
+                    RequestBody stateRe = RequestBody.create(MediaType.parse("text/plain"), str_state == null ? "" : str_state);
+                    RequestBody cityRe = RequestBody.create(MediaType.parse("text/plain"), str_city == null ? "" : str_city);
                     RequestBody emailRe = RequestBody.create(MediaType.parse("text/plain"), email);
 
                     // The photo is optional. Retrofit omits a null @Part, so the request goes out
@@ -518,7 +519,9 @@ public class AddDentistActivity extends AppCompatActivity {
                             loading.setVisibility(View.GONE);
                             // STATUS 1 is success and closes the screen. Any other status keeps
                             // the form open and shows the server's MESSAGE.
-                            if (response.body().getSTATUS() == 1) {
+                            if (response.body() == null) {
+                                Toast.makeText(AddDentistActivity.this, "server error", Toast.LENGTH_SHORT).show();
+                            } else if (response.body().getSTATUS() == 1) {
                                 finish();
 
                             } else {
@@ -607,7 +610,9 @@ public class AddDentistActivity extends AppCompatActivity {
                 loading.setVisibility(View.GONE);
                 // The lists are filled first and the adapter is created afterwards. Setting the
                 // adapter selects position 0, which the listener skips for city loading.
-                if (response.body().getSTATUS() == 1) {
+                if (response.body() == null) {
+                    Toast.makeText(AddDentistActivity.this, "server error", Toast.LENGTH_LONG).show();
+                } else if (response.body().getSTATUS() == 1) {
                     for (int i = 0; i < response.body().getStateList().size(); i++) {
                         state_id.add(response.body().getStateList().get(i).getStateId());
                         state_name.add(response.body().getStateList().get(i).getState());
@@ -674,11 +679,10 @@ public class AddDentistActivity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // 200 is the code used in isPermissionGranted. The check runs again instead of reading
-        // grantResults, so only all three permissions granted reopens the picker. If any is still
-        // missing, a toast is shown.
+        // 200 is the code used in isPermissionGranted. The grantResults are read, so only all
+        // three permissions granted reopens the picker. If any is still missing, a toast is shown.
         if (requestCode == 200) {
-            if (!isPermissionGranted()) {
+            if (!allGranted(grantResults)) {
                 Toast.makeText(this, "You have to allow all the permissions to access content from camera and gallery", Toast.LENGTH_SHORT).show();
 
             } else {
@@ -688,5 +692,17 @@ public class AddDentistActivity extends AppCompatActivity {
             }
 
         }
+    }
+
+    private boolean allGranted(int[] grantResults) {
+        if (grantResults.length == 0) {
+            return false;
+        }
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
     }
 }
