@@ -89,7 +89,8 @@ public class AddDrugActivity extends AppCompatActivity implements RecyclerViewCl
                 // spinner index taken from the name list is used to read the id list. Android also
                 // calls this once with index 0 when the adapter is first attached, which triggers
                 // a second fetch after the one in onCreate.
-                doctorIdMain = HomeActivity.dentistid.get(i);
+                // Index 0 is the "Select Doctor" entry, which leaves the list on the session user.
+                doctorIdMain = i == 0 ? "" : HomeActivity.dentistid.get(i);
                 getDrugList();
             }
             @Override
@@ -124,7 +125,6 @@ public class AddDrugActivity extends AppCompatActivity implements RecyclerViewCl
                 request.put("doctor_id", doctorIdMain);
             }
 
-            request.put("doctor_id",  sessionManager.getUserDetails().get("user_id"));
             request.put("clinic_id", sessionManager.getClinicDetail().get("clinic_id"));
             acitivityBinding.loading.setVisibility(View.VISIBLE);
             ApiClient.getClient().getDrug((String) sessionManager.getUserDetails().get("token"),request.toString())
@@ -132,6 +132,10 @@ public class AddDrugActivity extends AppCompatActivity implements RecyclerViewCl
                         @Override
                         public void onResponse(Call<GetDrugListResponse> call, retrofit2.Response<GetDrugListResponse> response) {
                             acitivityBinding.loading.setVisibility(View.GONE);
+                            if (response.body() == null) {
+                                Toast.makeText(AddDrugActivity.this, "server Error", Toast.LENGTH_LONG).show();
+                                return;
+                            }
                             // A STATUS of 1 means success. Any other value shows the server's
                             // MESSAGE and leaves the current adapter in place.
                             if (response.body().getSTATUS() == 1) {
@@ -147,6 +151,7 @@ public class AddDrugActivity extends AppCompatActivity implements RecyclerViewCl
                         }
                         @Override
                         public void onFailure(Call<GetDrugListResponse> call, Throwable t) {
+                            acitivityBinding.loading.setVisibility(View.GONE);
                             Toast.makeText(AddDrugActivity.this, "server Error", Toast.LENGTH_LONG).show();
                         }
                     });
@@ -237,6 +242,10 @@ public class AddDrugActivity extends AppCompatActivity implements RecyclerViewCl
                     @Override
                     public void onResponse(Call<AddDrugResponse> call, retrofit2.Response<AddDrugResponse> response) {
                         acitivityBinding.loading.setVisibility(View.GONE);
+                        if (response.body() == null) {
+                            Toast.makeText(AddDrugActivity.this, "server Error", Toast.LENGTH_LONG).show();
+                            return;
+                        }
                         if(response.body().getSTATUS()==1){
                             alertDialog.dismiss();
                             // The list is refetched so the screen matches server state, including
@@ -249,6 +258,7 @@ public class AddDrugActivity extends AppCompatActivity implements RecyclerViewCl
                     }
                     @Override
                     public void onFailure(Call<AddDrugResponse> call, Throwable t) {
+                        acitivityBinding.loading.setVisibility(View.GONE);
                         Toast.makeText(AddDrugActivity.this, t.getMessage(), Toast.LENGTH_LONG).show();
                     }
                 });
@@ -264,6 +274,10 @@ public class AddDrugActivity extends AppCompatActivity implements RecyclerViewCl
                     @Override
                     public void onResponse(Call<AddDrugResponse> call, retrofit2.Response<AddDrugResponse> response) {
                         acitivityBinding.loading.setVisibility(View.GONE);
+                        if (response.body() == null) {
+                            Toast.makeText(AddDrugActivity.this, "server Error", Toast.LENGTH_LONG).show();
+                            return;
+                        }
                         if(response.body().getSTATUS()==1){
                             getDrugList();
                             Toast.makeText(AddDrugActivity.this, response.body().getMESSAGE(), Toast.LENGTH_LONG).show();
@@ -273,6 +287,7 @@ public class AddDrugActivity extends AppCompatActivity implements RecyclerViewCl
                     }
                     @Override
                     public void onFailure(Call<AddDrugResponse> call, Throwable t) {
+                        acitivityBinding.loading.setVisibility(View.GONE);
                         Toast.makeText(AddDrugActivity.this, t.getMessage(), Toast.LENGTH_LONG).show();
                     }
                 });
@@ -316,7 +331,8 @@ public class AddDrugActivity extends AppCompatActivity implements RecyclerViewCl
         AppCompatSpinner sp_doctorlist=(AppCompatSpinner) v.findViewById(R.id.sp_doctorlist);
         dentist_adapter = new ArrayAdapter<String>(AddDrugActivity.this, android.R.layout.simple_spinner_item, HomeActivity.dentistname);
         sp_doctorlist.setAdapter(dentist_adapter);
-        sp_doctorlist.setSelection(position);
+        // The dialog starts on the doctor whose drugs the list shows.
+        sp_doctorlist.setSelection(HomeActivity.dentistid.indexOf(doctorIdMain.isEmpty() ? sessionManager.getUserDetails().get("user_id") : doctorIdMain));
         sp_doctorlist.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
@@ -358,7 +374,7 @@ public class AddDrugActivity extends AppCompatActivity implements RecyclerViewCl
                 try {
                     JSONObject request = new JSONObject();
                     request.put("drug_id",id);
-                    request.put("doctor_id", sessionManager.getUserDetails().get("user_id"));
+                    request.put("doctor_id", doctorId);
                     request.put("clinic_id", sessionManager.getClinicDetail().get("clinic_id"));
                     request.put("drug_name", newDrugName);
                     request.put("company",newCompanyName);
@@ -387,6 +403,10 @@ public class AddDrugActivity extends AppCompatActivity implements RecyclerViewCl
                             // An OkHttp body can be read only once, so the parsed object is kept
                             // and read from here on. If STATUS or MESSAGE is missing, a
                             // JSONException is only logged and the dialog stays open.
+                            if (response.body() == null) {
+                                Toast.makeText(AddDrugActivity.this, "server Error", Toast.LENGTH_LONG).show();
+                                return;
+                            }
                             jo_res = new JSONObject(response.body().string());
                             Log.v("AAAA:RES",jo_res+"");
                             if(jo_res.getInt("STATUS")==1){
@@ -404,6 +424,7 @@ public class AddDrugActivity extends AppCompatActivity implements RecyclerViewCl
                     }
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
+                        acitivityBinding.loading.setVisibility(View.GONE);
                         Toast.makeText(AddDrugActivity.this, t.getMessage(), Toast.LENGTH_LONG).show();
                     }
                 });
