@@ -71,6 +71,7 @@ public class AddPrescriptionActivity extends AppCompatActivity {
     DrugsListAdapter selecteddrugAdepter;
     JSONArray drugArray = new JSONArray();
     AlertDialog alertDialog;
+    Call<GetDrugListResponse> drugCall;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -137,7 +138,7 @@ public class AddPrescriptionActivity extends AppCompatActivity {
         binding.btnAddPrescription.setOnClickListener((v) -> {
             // Submit goes ahead only when both a dentist and an appointment id are non-empty.
             // Otherwise the click does nothing.
-            if (!doctorId.isEmpty() && !appointmentId.isEmpty()) {
+            if (doctorId != null && !doctorId.isEmpty() && appointmentId != null && !appointmentId.isEmpty()) {
                 JSONObject jsonObject = new JSONObject();
                 Date c = Calendar.getInstance().getTime();
                 // Date is sent as year/month/day with zero-padded month and day, from the device
@@ -150,6 +151,7 @@ public class AddPrescriptionActivity extends AppCompatActivity {
                     jsonObject.put("doctor_id", doctorId);
                     jsonObject.put("clinic_id", sessionManager.getClinicDetail().get("clinic_id"));
                     jsonObject.put("prescription_date", prescription_date);
+                    drugArray = new JSONArray();
                     // One JSON object per selected drug, in the order the drugs were added.
                     for (int i = 0; i < selecteddrugList.size(); i++) {
                         JSONObject jsonObject1 = new JSONObject();
@@ -278,7 +280,7 @@ public class AddPrescriptionActivity extends AppCompatActivity {
                     // The lists are rebuilt only when STATUS is 1. Index 0 pairs "Select
                     // Appointment" with id "0", so the placeholder never yields an empty
                     // appointmentId.
-                    if (response.body().getSTATUS() == 1) {
+                    if (response.body() != null && response.body().getSTATUS() == 1) {
                         appointment_id.clear();
                         appointment_list.clear();
                         appointment_list.add("Select Appointment");
@@ -307,6 +309,7 @@ public class AddPrescriptionActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call<PatientAppointmentsResponse> call, Throwable t) {
+                    binding.loading.setVisibility(View.GONE);
                     Toast.makeText(AddPrescriptionActivity.this, t.getMessage(), Toast.LENGTH_LONG).show();
                 }
             });
@@ -332,12 +335,16 @@ public class AddPrescriptionActivity extends AppCompatActivity {
             Log.i("request", jsonObject.toString());
             binding.loading.setVisibility(View.VISIBLE);
             // Session token is sent along with the request body.
-            ApiClient.getClient().getDrug(sessionManager.getUserDetails().get("token"), jsonObject.toString()).enqueue(new Callback<GetDrugListResponse>() {
+            drugCall = ApiClient.getClient().getDrug(sessionManager.getUserDetails().get("token"), jsonObject.toString());
+            drugCall.enqueue(new Callback<GetDrugListResponse>() {
                 @Override
                 public void onResponse(Call<GetDrugListResponse> call, Response<GetDrugListResponse> response) {
+                    if (call != drugCall) {
+                        return;
+                    }
                     binding.loading.setVisibility(View.GONE);
                     Log.v("AAAA:RES", "" + new Gson().toJson(response));
-                    if (response.body().getSTATUS() == 1) {
+                    if (response.body() != null && response.body().getSTATUS() == 1) {
                         Log.i("drug_Size", "" + response.body().getDrugList().size());
                         for (int i = 0; i < response.body().getDrugList().size(); i++) {
                             Log.i("index", "" + i);
@@ -349,6 +356,10 @@ public class AddPrescriptionActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call<GetDrugListResponse> call, Throwable t) {
+                    if (call != drugCall) {
+                        return;
+                    }
+                    binding.loading.setVisibility(View.GONE);
                     Toast.makeText(AddPrescriptionActivity.this, "server Error", Toast.LENGTH_LONG).show();
                 }
             });
@@ -370,6 +381,10 @@ public class AddPrescriptionActivity extends AppCompatActivity {
                 try {
                     // Body is read once as a string. STATUS 1 shows the server message and closes
                     // the screen. Any other status shows the message and keeps the screen open.
+                    if (response.body() == null) {
+                        Toast.makeText(AddPrescriptionActivity.this, "server Error", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     JSONObject jo = new JSONObject(response.body().string());
                     Log.v("AAAA:RES", "" + jo);
                     if (jo.getInt("STATUS") == 1) {
@@ -385,6 +400,7 @@ public class AddPrescriptionActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                binding.loading.setVisibility(View.GONE);
                 Toast.makeText(AddPrescriptionActivity.this, t.getMessage(), Toast.LENGTH_LONG).show();
             }
         });
