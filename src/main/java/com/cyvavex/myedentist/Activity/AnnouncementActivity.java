@@ -133,6 +133,10 @@ public class AnnouncementActivity extends AppCompatActivity {
             public void onResponse(Call<AnnouncementResponse> call, Response<AnnouncementResponse> response) {
                 activityBinding.loading.setVisibility(View.GONE);
 
+                if (response.body() == null) {
+                    Toast.makeText(AnnouncementActivity.this, "server Error", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 // Both branches show the server MESSAGE, and the screen stays open either way.
                 if (response.body().getSTATUS() == 1) {
                     Toast.makeText(AnnouncementActivity.this, response.body().getMESSAGE(), Toast.LENGTH_LONG).show();
@@ -143,6 +147,7 @@ public class AnnouncementActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<AnnouncementResponse> call, Throwable t) {
+                activityBinding.loading.setVisibility(View.GONE);
                 Toast.makeText(AnnouncementActivity.this, t.toString(), Toast.LENGTH_LONG).show();
 
             }
@@ -173,6 +178,10 @@ public class AnnouncementActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<GetPatientModel> call, Response<GetPatientModel> response) {
                     activityBinding.loading.setVisibility(View.GONE);
+                    if (response.body() == null) {
+                        Toast.makeText(AnnouncementActivity.this, "server Error", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     if (response.body().getSTATUS() == 1) {
 
                         // Patients are shown as "first last" and appended after the two
@@ -190,6 +199,7 @@ public class AnnouncementActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call<GetPatientModel> call, Throwable t) {
+                    activityBinding.loading.setVisibility(View.GONE);
                     Toast.makeText(AnnouncementActivity.this, "server Error", Toast.LENGTH_LONG).show();
                 }
             });
