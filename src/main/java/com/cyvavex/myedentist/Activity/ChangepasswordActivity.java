@@ -118,6 +118,12 @@ public class ChangepasswordActivity extends AppCompatActivity
                             {
                                 activityBinding.loading.setVisibility(View.GONE);
 
+                                if (response.body() == null)
+                                {
+                                    Toast.makeText(ChangepasswordActivity.this, "server error", Toast.LENGTH_SHORT).show();
+                                    return;
+                                }
+
                                 if(response.body().getSTATUS() == 1)
                                 {
                                     // After a forgot-password reset the user is sent back to
@@ -144,6 +150,7 @@ public class ChangepasswordActivity extends AppCompatActivity
 
                             @Override
                             public void onFailure(Call<ChangePasswordModel> call, Throwable t) {
+                                activityBinding.loading.setVisibility(View.GONE);
                                 Toast.makeText(ChangepasswordActivity.this, "server error", Toast.LENGTH_SHORT).show();
                             }
                         });
