@@ -169,6 +169,12 @@ public class ClinicProfileActivity extends AppCompatActivity {
 
                     activityBinding.loading.setVisibility(View.GONE);
 
+                    if (response.body() == null)
+                    {
+                        Toast.makeText(ClinicProfileActivity.this, "server Error", Toast.LENGTH_LONG).show();
+                        return;
+                    }
+
                     if (response.body().getSTATUS() == 1)
                     {
                         activityBinding.tvClinicName.setText(response.body().getClinicName());
@@ -192,12 +198,16 @@ public class ClinicProfileActivity extends AppCompatActivity {
                         // The dentist list field is replaced by whatever the server returned.
                         dentistList = (ArrayList<DentistListModel>) response.body().getDentistList();
 
-                        // An empty list leaves the current adapter in place. Any rows from an
-                        // earlier response stay on screen.
+                        // An empty list clears the current adapter, so no rows from an earlier
+                        // response stay on screen.
                         if (dentistList.size()>0)
                         {
                             dentistAdapter = new DentistAdapter(dentistList,ClinicProfileActivity.this,str_clinic_id);
                             activityBinding.rvDentistlist.setAdapter(dentistAdapter);
+                        }
+                        else
+                        {
+                            activityBinding.rvDentistlist.setAdapter(null);
                         }
                     }
                     else
@@ -209,6 +219,7 @@ public class ClinicProfileActivity extends AppCompatActivity {
                 @Override
                 public void onFailure(Call<GetClinicDetailModel> call, Throwable t)
                 {
+                    activityBinding.loading.setVisibility(View.GONE);
                     Toast.makeText(ClinicProfileActivity.this, "server Error", Toast.LENGTH_LONG).show();
                 }
             });
@@ -240,6 +251,12 @@ public class ClinicProfileActivity extends AppCompatActivity {
                 {
                     activityBinding.loading.setVisibility(View.GONE);
 
+                    if (response.body() == null)
+                    {
+                        Toast.makeText(ClinicProfileActivity.this, "server Error", Toast.LENGTH_LONG).show();
+                        return;
+                    }
+
                     if (response.body().getSTATUS() == 1)
                     {
                         // The toast still appears after finish(), so the server's confirmation
@@ -254,6 +271,8 @@ public class ClinicProfileActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call<DeleteClinicModel> call, Throwable t) {
+                    activityBinding.loading.setVisibility(View.GONE);
+                    Toast.makeText(ClinicProfileActivity.this, "server Error", Toast.LENGTH_LONG).show();
                 }
             });
         }
