@@ -145,6 +145,12 @@ public class CompleteAppointmentActivity extends AppCompatActivity
 
                 activityBinding.loading.setVisibility(View.GONE);
 
+                if (response.body() == null)
+                {
+                    Toast.makeText(CompleteAppointmentActivity.this, response.message(), Toast.LENGTH_LONG).show();
+                    return;
+                }
+
                 if (response.body().getSTATUS() == 1)
                 {
 
@@ -177,6 +183,7 @@ public class CompleteAppointmentActivity extends AppCompatActivity
 
             @Override
             public void onFailure(Call<GetComplainListModel> call,  Throwable t) {
+                activityBinding.loading.setVisibility(View.GONE);
                 Toast.makeText(CompleteAppointmentActivity.this, t.getMessage(), Toast.LENGTH_LONG).show();
             }
         });
@@ -191,6 +198,11 @@ public class CompleteAppointmentActivity extends AppCompatActivity
             public void onResponse(Call<GetTreatmentResponse> call, Response<GetTreatmentResponse> response) {
 
                 activityBinding.loading.setVisibility(View.GONE);
+                if (response.body() == null)
+                {
+                    Toast.makeText(CompleteAppointmentActivity.this, response.message(), Toast.LENGTH_LONG).show();
+                    return;
+                }
                 if (response.body().getSTATUS() == 1)
                 {
                     treatmentList = (ArrayList<TreatMentOptionListModel>) response.body().getTreatmentList();
@@ -219,6 +231,7 @@ public class CompleteAppointmentActivity extends AppCompatActivity
 
             @Override
             public void onFailure(Call<GetTreatmentResponse> call,  Throwable t) {
+                activityBinding.loading.setVisibility(View.GONE);
                 // On failure the Throwable's own message is shown rather than a fixed text.
                 Toast.makeText(CompleteAppointmentActivity.this, t.getMessage(), Toast.LENGTH_LONG).show();
 
