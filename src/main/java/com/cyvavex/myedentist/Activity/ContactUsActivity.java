@@ -111,9 +111,8 @@ public class ContactUsActivity extends AppCompatActivity {
         // 200 matches the request code passed in isPermissionGranted.
         switch (requestCode) {
             case 200:
-                // This re-checks instead of reading grantResults, so a result that is still denied
-                // issues another request.
-                if (!(isPermissionGranted())) {
+                // This reads grantResults, so a result that is still denied issues no further request.
+                if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     Toast.makeText(this, "You have to allow all the permissions to access content from camera and gallery", Toast.LENGTH_SHORT).show();
                 } else {
                     // After a grant this dials the number of the row that started the request.
