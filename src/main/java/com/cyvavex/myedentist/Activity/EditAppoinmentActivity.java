@@ -231,6 +231,7 @@ public class EditAppoinmentActivity extends AppCompatActivity {
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Toast.makeText(EditAppoinmentActivity.this, "Please Select Date", Toast.LENGTH_LONG).show();
                     }
                 }
             }
@@ -251,7 +252,9 @@ public class EditAppoinmentActivity extends AppCompatActivity {
                 // Loading is hidden on both paths. The screen closes only on STATUS 1; otherwise
                 // the message is shown and the form stays filled for another try.
                 activityBinding.loading.setVisibility(View.GONE);
-                if (response.body().getSTATUS() == 1) {
+                if (response.body() == null) {
+                    Toast.makeText(EditAppoinmentActivity.this, "Unable to update appointment", Toast.LENGTH_LONG).show();
+                } else if (response.body().getSTATUS() == 1) {
                     Toast.makeText(EditAppoinmentActivity.this, response.body().getMESSAGE(), Toast.LENGTH_LONG).show();
                     EditAppoinmentActivity.this.finish();
                 } else {
