@@ -180,7 +180,7 @@ public class EditClinicDetailActivity extends AppCompatActivity {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // The adapter is backed by state_name, so the position indexes it directly; index
                 // 0 is the "Select State" entry, and only a real state triggers a city lookup.
-                str_state = state_name.get(position);
+                str_state = position == 0 ? "" : state_name.get(position);
                 if(position!=0){
                     getCity(state_id.get(position));
                 }
@@ -196,7 +196,7 @@ public class EditClinicDetailActivity extends AppCompatActivity {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // City name is looked up by position in city_name, which backs the city adapter.
-                str_city = city_name.get(position);
+                str_city = position == 0 ? "" : city_name.get(position);
             }
             @Override
             public void onNothingSelected(AdapterView<?> parent) {
@@ -280,6 +280,10 @@ public class EditClinicDetailActivity extends AppCompatActivity {
                                     // STATUS 1 means the update succeeded and the screen closes;
                                     // any other status keeps the form open and shows the server
                                     // message.
+                                    if (response.body() == null) {
+                                        Toast.makeText(EditClinicDetailActivity.this, "server error", Toast.LENGTH_LONG).show();
+                                        return;
+                                    }
                                     if (response.body().getSTATUS() == 1) {
                                         finish();
                                         Toast.makeText(EditClinicDetailActivity.this, response.body().getMESSAGE(), Toast.LENGTH_SHORT).show();
@@ -291,9 +295,9 @@ public class EditClinicDetailActivity extends AppCompatActivity {
                                 @Override
                                 public void onFailure(Call<AddClinicModel> call, Throwable t) {
                                     Log.i("singup status",""+t.getMessage());
-                                    // A network failure also closes the screen, after logging the
-                                    // error message.
-                                    finish();
+                                    // A network failure keeps the form open and tells the user,
+                                    // after logging the error message.
+                                    Toast.makeText(EditClinicDetailActivity.this, "server error", Toast.LENGTH_LONG).show();
                                     loading.setVisibility(View.GONE);
 
                                 }
@@ -320,6 +324,10 @@ public class EditClinicDetailActivity extends AppCompatActivity {
                     @Override
                     public void onResponse(Call<StateResponseModel> call, Response<StateResponseModel> response) {
                         loading.setVisibility(View.GONE);
+                        if (response.body() == null) {
+                            Toast.makeText(EditClinicDetailActivity.this, "server error", Toast.LENGTH_LONG).show();
+                            return;
+                        }
                         if (response.body().getSTATUS() == 1) {
                             // Ids and names are appended in lockstep after the placeholder pair,
                             // so one spinner position selects the matching entry in both lists.
@@ -368,6 +376,10 @@ public class EditClinicDetailActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<CityResponseModel> call, Response<CityResponseModel> response) {
                     loading.setVisibility(View.GONE);
+                    if (response.body() == null) {
+                        Toast.makeText(EditClinicDetailActivity.this, "server error", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     if (response.body().getSTATUS() == 1) {
 
                         for (int i = 0; i < response.body().getCityList().size(); i++) {
@@ -462,9 +474,9 @@ public class EditClinicDetailActivity extends AppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case 200:
-                // Re-checks the live permission state instead of reading grantResults, and opens
-                // the picker only when all are held.
-                if (!isPermissionGranted()) {
+                // Reads grantResults without requesting again, and opens the picker only when all
+                // are granted.
+                if (!allGranted(grantResults)) {
                     Toast.makeText(this, "You have to allow all the permissions to access content from camera and gallery", Toast.LENGTH_SHORT).show();
                     return;
                 }else {
@@ -472,6 +484,18 @@ public class EditClinicDetailActivity extends AppCompatActivity {
                 }
                 break;
         }
+    }
+
+    private boolean allGranted(int[] grantResults) {
+        if (grantResults == null || grantResults.length == 0) {
+            return false;
+        }
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
     }
 
 }
