@@ -376,8 +376,7 @@ public class EditDentistActivity extends AppCompatActivity {
         sp_city.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                // Picking the placeholder sets str_city to "Select City", and that text would be
-                // sent as the city.
+                // Picking the placeholder sets str_city to "Select City", which submit rejects.
                 str_city = city_name.get(i);
             }
 
@@ -594,6 +593,8 @@ public class EditDentistActivity extends AppCompatActivity {
                     edt_number.setError("Please Enter Mobile No.");
                 } else if (str_degree.equals("")) {
                     Toast.makeText(getApplicationContext(), "Please Select Degree", Toast.LENGTH_LONG).show();
+                } else if ("Select City".equals(str_city)) {
+                    Toast.makeText(getApplicationContext(), "Please Select City", Toast.LENGTH_LONG).show();
                 }
                 else {
 
@@ -691,7 +692,9 @@ public class EditDentistActivity extends AppCompatActivity {
                             Log.i("AAAA:RES", "" + new Gson().toJson(response));
                             // A STATUS of 1 closes the screen. Any other status shows the server
                             // message and keeps the form so the user can retry.
-                            if (response.body().getSTATUS() == 1) {
+                            if (response.body() == null) {
+                                Toast.makeText(EditDentistActivity.this, "server error", Toast.LENGTH_SHORT).show();
+                            } else if (response.body().getSTATUS() == 1) {
                                 finish();
                             } else {
                                 Toast.makeText(EditDentistActivity.this, response.body().getMESSAGE(), Toast.LENGTH_SHORT).show();
@@ -701,7 +704,8 @@ public class EditDentistActivity extends AppCompatActivity {
                         @Override
                         public void onFailure(Call<AddDentistModel> call, Throwable t) {
 
-                            Log.i("singup status", t.getMessage());
+                            Log.i("singup status", "" + t.getMessage());
+                            Toast.makeText(EditDentistActivity.this, "server error", Toast.LENGTH_SHORT).show();
                             t.printStackTrace();
 
                             loading.setVisibility(View.GONE);
@@ -788,7 +792,9 @@ public class EditDentistActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<StateResponseModel> call, Response<StateResponseModel> response) {
                 loading.setVisibility(View.GONE);
-                if (response.body().getSTATUS() == 1) {
+                if (response.body() == null) {
+                    Toast.makeText(EditDentistActivity.this, "server error", Toast.LENGTH_LONG).show();
+                } else if (response.body().getSTATUS() == 1) {
 
                     for (int i = 0; i < response.body().getStateList().size(); i++) {
                         state_id.add(((StateListModel) response.body().getStateList().get(i)).getStateId());
@@ -840,7 +846,9 @@ public class EditDentistActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<CityResponseModel> call, Response<CityResponseModel> response) {
                     loading.setVisibility(View.GONE);
-                    if (response.body().getSTATUS() == 1) {
+                    if (response.body() == null) {
+                        Toast.makeText(EditDentistActivity.this, "server error", Toast.LENGTH_LONG).show();
+                    } else if (response.body().getSTATUS() == 1) {
 
                         for (int i = 0; i < response.body().getCityList().size(); i++) {
                             city_id.add(((CityListModel) response.body().getCityList().get(i)).getCityId());
@@ -878,7 +886,13 @@ public class EditDentistActivity extends AppCompatActivity {
 
         // Code 200 is the request made in isPermissionGranted.
         if (requestCode == 200) {
-            if (!isPermissionGranted()) {
+            boolean granted = grantResults.length > 0;
+            for (int result : grantResults) {
+                if (result != PackageManager.PERMISSION_GRANTED) {
+                    granted = false;
+                }
+            }
+            if (!granted) {
                 Toast.makeText(EditDentistActivity.this, "You have to allow all the permissions to access content from camera and gallery", Toast.LENGTH_SHORT).show();
             } else {
                 openGallery();
