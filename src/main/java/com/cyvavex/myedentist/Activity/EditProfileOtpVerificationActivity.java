@@ -190,6 +190,10 @@ public class EditProfileOtpVerificationActivity extends AppCompatActivity {
                                 // through logoutUser before LoginActivity starts, and
                                 // FLAG_ACTIVITY_CLEAR_TOP removes activities above an existing
                                 // LoginActivity in the task.
+                                if (response.body() == null) {
+                                    Toast.makeText(EditProfileOtpVerificationActivity.this, "server error", Toast.LENGTH_SHORT).show();
+                                    return;
+                                }
                                 if (response.body().getSTATUS() == 1) {
                                     sessionManager.logoutUser();
                                     Intent intent = new Intent(EditProfileOtpVerificationActivity.this, LoginActivity.class);
@@ -245,6 +249,10 @@ public class EditProfileOtpVerificationActivity extends AppCompatActivity {
                     activityBinding.loading.setVisibility(View.GONE);
                     // A successful resend shows nothing; only a non-1 status surfaces the server's
                     // MESSAGE.
+                    if (response.body() == null) {
+                        Toast.makeText(EditProfileOtpVerificationActivity.this, "server error", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     if(response.body().getSTATUS().intValue() != 1)
                     {
                         Toast.makeText(EditProfileOtpVerificationActivity.this, response.body().getMESSAGE(), Toast.LENGTH_SHORT).show();
