@@ -53,7 +53,7 @@ public class EditprofileActivity extends AppCompatActivity {
     ArrayAdapter<CharSequence> digree_adapter, country_adapter;
     ArrayAdapter<String> state_adapter, city_adapter;
     private String currentPhotoPath;
-    String emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
+    String emailPattern = "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+";
     boolean value;
     String firstname;
     SessionManager sessionManager;
@@ -221,6 +221,8 @@ if (pos!=0) {
                     activityBinding.edtNumber.setError("Mobile Number Minimum 10 digit");
                 } else if (mobileNomber.equals("")) {
                     activityBinding.edtNumber.setError("Please Enter Mobile No.");
+                } else if (str_state == null || str_city == null) {
+                    Toast.makeText(EditprofileActivity.this, "Please select state and city", Toast.LENGTH_SHORT).show();
                 } else {
                     // The spinner stays visible until onResponse or onFailure hides it.
                     activityBinding.loading.setVisibility(View.VISIBLE);
@@ -257,7 +259,7 @@ if (pos!=0) {
                             activityBinding.loading.setVisibility(View.GONE);
 
                             Log.i("AAAA:RES", "" + new Gson().toJson(response.body()));
-                            if (response.body().getStatus() == 1) {
+                            if (response.body() != null && response.body().getStatus() == 1) {
                                 // If the mobile number is unchanged, go straight home. If it
                                 // changed, the session is still rebuilt with the new number, and
                                 // the user is sent to OTP verification for it.
@@ -297,7 +299,7 @@ if (pos!=0) {
 
 
                             } else {
-                                Toast.makeText(EditprofileActivity.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(EditprofileActivity.this, response.body() != null ? response.body().getMessage() : "server error", Toast.LENGTH_SHORT).show();
                             }
 
 
@@ -305,7 +307,7 @@ if (pos!=0) {
 
                         @Override
                         public void onFailure(Call<UpdateProfileModel> call, Throwable t) {
-                            Log.i("singup status", t.getMessage());
+                            Log.i("singup status", String.valueOf(t.getMessage()));
                             Toast.makeText(EditprofileActivity.this, "server error", Toast.LENGTH_SHORT).show();
 
                             activityBinding.loading.setVisibility(View.GONE);
@@ -345,7 +347,7 @@ if (pos!=0) {
             public void onResponse(Call<StateResponseModel> call, Response<StateResponseModel> response) {
                 activityBinding.loading.setVisibility(View.GONE);
 
-                if (response.body().getSTATUS() == 1) {
+                if (response.body() != null && response.body().getSTATUS() == 1) {
                     for (int i = 0; i < response.body().getStateList().size(); i++) {
                         state_id.add(response.body().getStateList().get(i).getStateId());
                         state_name.add(response.body().getStateList().get(i).getState());
@@ -356,10 +358,12 @@ if (pos!=0) {
                     // Selecting the saved state fires the state listener, which calls getCity for
                     // that state, and getCity then restores the saved city. That chain is how the
                     // whole saved location comes back.
-                    activityBinding.spState.setSelection(state_name.indexOf(sessionManager.getUserDetails().get("user_state")));
+                    if (state_name.indexOf(sessionManager.getUserDetails().get("user_state")) >= 0) {
+                        activityBinding.spState.setSelection(state_name.indexOf(sessionManager.getUserDetails().get("user_state")));
+                    }
 
                 } else {
-                    Toast.makeText(EditprofileActivity.this, response.body().getMESSAGE(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(EditprofileActivity.this, response.body() != null ? response.body().getMESSAGE() : "server error", Toast.LENGTH_LONG).show();
                 }
 
             }
@@ -399,7 +403,7 @@ if (pos!=0) {
                 public void onResponse(Call<CityResponseModel> call, Response<CityResponseModel> response) {
                     activityBinding.loading.setVisibility(View.GONE);
 
-                    if (response.body().getSTATUS() == 1) {
+                    if (response.body() != null && response.body().getSTATUS() == 1) {
                         for (int i = 0; i < response.body().getCityList().size(); i++) {
                             city_id.add(response.body().getCityList().get(i).getCityId());
                             city_name.add(response.body().getCityList().get(i).getCity());
@@ -415,7 +419,7 @@ if (pos!=0) {
 
 
                     } else {
-                        Toast.makeText(EditprofileActivity.this, response.body().getMESSAGE(), Toast.LENGTH_LONG).show();
+                        Toast.makeText(EditprofileActivity.this, response.body() != null ? response.body().getMESSAGE() : "server error", Toast.LENGTH_LONG).show();
 
                     }
 
@@ -496,14 +500,22 @@ if (pos!=0) {
     public void onRequestPermissionsResult(int requestCode, String[] permissions,
                                            int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // 200 matches the code used in isPermissionGranted. The check runs again instead of
-        // reading grantResults, and on success the gallery opens without a second tap.
+        // 200 matches the code used in isPermissionGranted. The grantResults are read, and on
+        // success the gallery opens without a second tap.
         if (requestCode == 200) {
 
-            if (!isPermissionGranted()) {
+            if (!allGranted(grantResults)) {
                 Toast.makeText(this, "You have to allow all the permissions to access content from camera and gallery", Toast.LENGTH_SHORT).show();
             } else openGallery();
         }
+    }
+
+    private boolean allGranted(int[] grantResults) {
+        if (grantResults.length == 0) return false;
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) return false;
+        }
+        return true;
     }
 
     @Override
