@@ -205,6 +205,11 @@ public class FeesReportActivity extends AppCompatActivity {
                 // Status 1 means success. Each success replaces the list with a new adapter built
                 // from the response. Any other status shows the server's message and keeps the
                 // list already on screen.
+                if (response.body() == null)
+                {
+                    Toast.makeText(FeesReportActivity.this,"server error",Toast.LENGTH_LONG).show();
+                    return;
+                }
                 if (response.body().getStatus() == 1)
                 {
                     PatientFeesReportAdepter patientFeesReportAdepter=new PatientFeesReportAdepter(response.body().getPatientFeesReportModelLists(),FeesReportActivity.this);
@@ -237,6 +242,11 @@ public class FeesReportActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<PatientFeesPaidModel> call, Response<PatientFeesPaidModel> response) {
                 binding.loading.setVisibility(View.GONE);
+                if (response.body() == null)
+                {
+                    Toast.makeText(FeesReportActivity.this,"server error",Toast.LENGTH_LONG).show();
+                    return;
+                }
                 if (response.body().getStatus() == 1)
                 {
                     PatientPaidFeesAdepter patientFeesReportAdepter=new PatientPaidFeesAdepter(response.body().getPatientFeesPaidList(),FeesReportActivity.this);
@@ -268,6 +278,11 @@ public class FeesReportActivity extends AppCompatActivity {
             public void onResponse(Call<PatientFeesOutstandingModel> call, Response<PatientFeesOutstandingModel> response) {
                 binding.loading.setVisibility(View.GONE);
                 Log.v("AAAA:RES",""+new Gson().toJson(response));
+                if (response.body() == null)
+                {
+                    Toast.makeText(FeesReportActivity.this,"server error",Toast.LENGTH_LONG).show();
+                    return;
+                }
                 if (response.body().getStatus() == 1)
                 {
                     PatientOutstandingAdepter patientOutstandingAdepter=new PatientOutstandingAdepter(response.body().getPatientFeesOutstandingList(),FeesReportActivity.this);
