@@ -75,7 +75,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
                             @Override
                             public void onResponse(Call<ForgotpasswordResponseModel> call, Response<ForgotpasswordResponseModel> response) {
                                 dataBinding.loading.setVisibility(View.GONE);
-                                if (response.body().getSTATUS() == 1) {
+                                if (response.body() != null && response.body().getSTATUS() == 1) {
                                     // The token is kept for both OTP verification and resend. The
                                     // step-two panel becomes visible only here, so its buttons are
                                     // reachable only once a token has been stored.
@@ -84,7 +84,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
                                     dataBinding.lvStep2.setVisibility(View.VISIBLE);
 
                                 } else {
-                                    Toast.makeText(ForgotPasswordActivity.this, response.body().getMESSAGE(), Toast.LENGTH_LONG).show();
+                                    Toast.makeText(ForgotPasswordActivity.this, response.body() != null ? response.body().getMESSAGE() : "server error", Toast.LENGTH_LONG).show();
 
                                 }
                             }
@@ -231,7 +231,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
 
                                 // This model's status is compared as the string "1", while the
                                 // step-one model uses the int 1.
-                                if (response.body().getSTATUS().equals("1")) {
+                                if (response.body() != null && response.body().getSTATUS().equals("1")) {
                                     Intent intent=new Intent(ForgotPasswordActivity.this,ChangepasswordActivity.class);
                                     intent.putExtra("is_forgot","1");
                                     intent.putExtra("user_id",response.body().getId());
@@ -240,14 +240,14 @@ public class ForgotPasswordActivity extends AppCompatActivity {
                                     // does not return to this flow.
                                     finish();
                                 } else {
-                                    Toast.makeText(ForgotPasswordActivity.this, response.body().getMESSAGE(), Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(ForgotPasswordActivity.this, response.body() != null ? response.body().getMESSAGE() : "server error", Toast.LENGTH_SHORT).show();
                                 }
                             }
 
                             @Override
                             public void onFailure(Call<Otpverification> call, Throwable t) {
                                 Toast.makeText(ForgotPasswordActivity.this, "server error", Toast.LENGTH_SHORT).show();
-                                Log.i("otp_msg", t.getMessage());
+                                Log.i("otp_msg", String.valueOf(t.getMessage()));
                                 dataBinding.loading.setVisibility(View.GONE);
 
                             }
@@ -290,10 +290,10 @@ public class ForgotPasswordActivity extends AppCompatActivity {
                 public void onResponse( Call<Otpverification> call,  Response<Otpverification> response) {
                     dataBinding.loading.setVisibility(View.GONE);
 
-                    if (response.body().getSTATUS().equals("1")) {
+                    if (response.body() != null && response.body().getSTATUS().equals("1")) {
                         Toast.makeText(ForgotPasswordActivity.this, "OTP Sucessfully Resend", Toast.LENGTH_SHORT).show();
                     } else {
-                        Toast.makeText(ForgotPasswordActivity.this, response.body().getMESSAGE(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(ForgotPasswordActivity.this, response.body() != null ? response.body().getMESSAGE() : "server error", Toast.LENGTH_SHORT).show();
                     }
                 }
 
