@@ -334,7 +334,14 @@ public class HomeActivity extends AppCompatActivity {
       ApiClient.getClient().getClinicList(sessionManager.getUserDetails().get("token"), jsonObject.toString()).enqueue(new Callback<GetClinicModel>() {
         @Override
         public void onResponse(Call<GetClinicModel> call, Response<GetClinicModel> response) {
+          if (getSupportFragmentManager().isDestroyed()) {
+            return;
+          }
           activityHomeBinding.lvAppBar.lvMain.loading.setVisibility(View.GONE);
+          if (response.body() == null) {
+            Toast.makeText(HomeActivity.this, "server Error", Toast.LENGTH_LONG).show();
+            return;
+          }
           if (response.body().getSTATUS() == 1) {
             is_clinicklist_load = 1;
             // When STATUS is 1, at least one clinic is expected, because index 0 is read right
@@ -345,7 +352,7 @@ public class HomeActivity extends AppCompatActivity {
             sessionManager.setClinic(clinicList.get(0).getId(), clinicList.get(0).getClinicName(), clinicList.get(0).getClinicLogo());
 
             Dashboard_Fragment dash = new Dashboard_Fragment(activityHomeBinding.lvAppBar.lvMain.tvTitle);
-            getSupportFragmentManager().beginTransaction().replace(R.id.container, dash).commit();
+            getSupportFragmentManager().beginTransaction().replace(R.id.container, dash).commitAllowingStateLoss();
 
           } else {
             activityHomeBinding.lvAppBar.lvMain.loading.setVisibility(View.GONE);
@@ -492,5 +499,11 @@ public class HomeActivity extends AppCompatActivity {
   protected void onResume() {
     Log.i("back", "Resume");
     super.onResume();
+  }
+
+  @Override
+  protected void onDestroy() {
+    compositeDisposable.clear();
+    super.onDestroy();
   }
 }
