@@ -129,6 +129,10 @@ public class LoginActivity extends AppCompatActivity {
                         public void onResponse(Call<Signin> call, Response<Signin> response) {
                             loading.setVisibility(View.GONE);
 
+                            if (response.body() == null) {
+                                Toast.makeText(LoginActivity.this, "Login failed, please try again", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             // STATUS 1 means the credentials were accepted. Type "3" still only
                             // shows the server message and stays here, without creating a session.
                             if (response.body().getSTATUS() ==1) {
