@@ -69,6 +69,10 @@ public class NotificationListActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<NotificationsResponse> call, Response<NotificationsResponse> response) {
                 activityBinding.loading.setVisibility(View.GONE);
+                if (response.body() == null) {
+                    Toast.makeText(NotificationListActivity.this, "Server error", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 // STATUS 1 builds a fresh adapter from the returned list. Any other status shows
                 // the server's message and leaves the list unchanged.
                 if (response.body().getSTATUS() == 1) {
