@@ -197,7 +197,7 @@ public class OTPVerifyActivity extends AppCompatActivity {
                                 loading.setVisibility(View.GONE);
                                 // Here STATUS is compared as the string "1", while login compares
                                 // an int.
-                                if (response.body().getSTATUS().equals("1")) {
+                                if (response.body() != null && "1".equals(response.body().getSTATUS())) {
                                     lv_otp.setVisibility(View.GONE);
                                     lv_sucess.setVisibility(View.VISIBLE);
 
@@ -226,14 +226,14 @@ public class OTPVerifyActivity extends AppCompatActivity {
                                     startActivity(intent);
                                     finish();
                                 } else {
-                                    Toast.makeText(OTPVerifyActivity.this, response.body().getMESSAGE(), Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(OTPVerifyActivity.this, response.body() != null ? response.body().getMESSAGE() : "server error", Toast.LENGTH_SHORT).show();
                                 }
                             }
 
                             @Override
                             public void onFailure(Call<Otpverification> call, Throwable t) {
                                 Toast.makeText(OTPVerifyActivity.this, "server error", Toast.LENGTH_SHORT).show();
-                                Log.i("otp_msg", t.getMessage());
+                                Log.i("otp_msg", String.valueOf(t.getMessage()));
                                 loading.setVisibility(View.GONE);
                             }
                         });
@@ -270,17 +270,17 @@ public class OTPVerifyActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<Otpverification> call, Response<Otpverification> response) {
                     loading.setVisibility(View.GONE);
-                    if (response.body().getSTATUS().equals("1")) {
+                    if (response.body() != null && "1".equals(response.body().getSTATUS())) {
                         Toast.makeText(OTPVerifyActivity.this, "OTP Sucessfully Resend", Toast.LENGTH_SHORT).show();
                     } else {
-                        Toast.makeText(OTPVerifyActivity.this, response.body().getMESSAGE(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(OTPVerifyActivity.this, response.body() != null ? response.body().getMESSAGE() : "server error", Toast.LENGTH_SHORT).show();
                     }
                 }
 
                 @Override
                 public void onFailure(Call<Otpverification> call, Throwable t) {
                     Toast.makeText(OTPVerifyActivity.this, "server error", Toast.LENGTH_SHORT).show();
-                    Log.i("otp_msg", t.getMessage());
+                    Log.i("otp_msg", String.valueOf(t.getMessage()));
                     loading.setVisibility(View.GONE);
                 }
             });
