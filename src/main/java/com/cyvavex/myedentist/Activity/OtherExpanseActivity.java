@@ -185,6 +185,10 @@ public class OtherExpanseActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<AddOtherIncomeModel> call, Response<AddOtherIncomeModel> response) {
                 activityBinding.loading.setVisibility(View.GONE);
+                if (response.body() == null) {
+                    Toast.makeText(OtherExpanseActivity.this,"Server error",Toast.LENGTH_LONG).show();
+                    return;
+                }
                 // STATUS 1 closes the screen. Any other value keeps it open with the server
                 // message so the form can be corrected.
                 if (response.body().getSTATUS() == 1) {
