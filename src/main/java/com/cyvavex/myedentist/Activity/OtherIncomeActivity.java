@@ -186,7 +186,10 @@ public class OtherIncomeActivity extends AppCompatActivity {
                 activityBinding.loading.setVisibility(View.GONE);
                 // Only STATUS 1 closes the screen; any other value shows the server message and
                 // keeps the form.
-                if (response.body().getSTATUS() == 1) {
+                if (response.body() == null) {
+                    Toast.makeText(OtherIncomeActivity.this,"Server error",Toast.LENGTH_LONG).show();
+                }
+                else if (response.body().getSTATUS() == 1) {
                     // The toast still shows because finish() does not end the activity
                     // immediately.
                     finish();
