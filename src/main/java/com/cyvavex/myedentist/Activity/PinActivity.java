@@ -59,6 +59,8 @@ public class PinActivity extends AppCompatActivity {
                         finish();
                     }else {
                         Toast.makeText(getApplicationContext(),"PIN does not Match",Toast.LENGTH_LONG).show();
+                        new_pin = null;
+                        tv_lable.setText("Set your PIN");
                     }
                 }
             }
