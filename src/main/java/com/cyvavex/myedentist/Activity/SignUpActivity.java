@@ -169,6 +169,10 @@ public class SignUpActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<Registration> call, Response<Registration> response) {
                 loading.setVisibility(View.GONE);
+                if (response.body() == null) {
+                    Toast.makeText(SignUpActivity.this, "server error", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 Toast.makeText(SignUpActivity.this, response.body().getMESSAGE(), Toast.LENGTH_LONG).show();
                 if (response.body().getSTATUS() == 1) {
                     Intent intent = new Intent(SignUpActivity.this, OTPVerifyActivity.class);
@@ -199,6 +203,10 @@ public class SignUpActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<StateResponseModel> call, Response<StateResponseModel> response) {
                 loading.setVisibility(View.GONE);
+                if (response.body() == null) {
+                    Toast.makeText(SignUpActivity.this, "server error", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 if (response.body().getSTATUS() == 1) {
                     for (int i = 0; i < response.body().getStateList().size(); i++) {
                         state_id.add(response.body().getStateList().get(i).getStateId());
@@ -232,6 +240,10 @@ public class SignUpActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<CityResponseModel> call, Response<CityResponseModel> response) {
                     loading.setVisibility(View.GONE);
+                    if (response.body() == null) {
+                        Toast.makeText(SignUpActivity.this, "server error", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     if (response.body().getSTATUS() == 1) {
                         ArrayList<String> city_name = new ArrayList<>();
                         city_name.add("Select City");
