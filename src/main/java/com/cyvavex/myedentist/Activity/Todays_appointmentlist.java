@@ -73,6 +73,10 @@ public class Todays_appointmentlist extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<GetAppointmentModel> call, Response<GetAppointmentModel> response) {
                     activityBinding.loading.setVisibility(View.GONE);
+                    if (response.body() == null) {
+                        Toast.makeText(Todays_appointmentlist.this, "Server error", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     if (response.body().getSTATUS() == 1) {
                         appointmentlist = response.body().getAppointmentList();
                         activityBinding.rcAppointment.setAdapter(new Todays_appointment_adepter(appointmentlist, Todays_appointmentlist.this, 1, sessionManager));
