@@ -60,6 +60,10 @@ public class ViewIncomeActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<ViewIncomeExpenseModel> call, Response<ViewIncomeExpenseModel> response) {
                     activityBinding.loading.setVisibility(View.GONE);
+                    if (response.body() == null) {
+                        Toast.makeText(ViewIncomeActivity.this, "Server error", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     if (response.body().getSTATUS() == 1) {
                         // A null income list puts the adapter in expense mode.
                         IncomeExpenseListAdapter adapter = income
