@@ -54,13 +54,13 @@ public class CheckupAdapter extends RecyclerView.Adapter<CheckupAdapter.Holder> 
             SimpleDateFormat input = new SimpleDateFormat("yyyy-MM-dd");
             SimpleDateFormat output = new SimpleDateFormat("dd/MM/yyyy");
             // Server dates arrive as yyyy-MM-dd and are shown as dd/MM/yyyy. A null or malformed
-            // date throws, the exception is printed, and the date view keeps whatever text it
-            // already had.
+            // date throws, the exception is printed, and the date view is cleared.
             Date oneWayTripDate = input.parse(checkupList.get(position).getCheckupDate());   // parse input
             holder.tv_checkup_date.setText(output.format(oneWayTripDate));
 
         }catch (Exception e){
             e.printStackTrace();
+            holder.tv_checkup_date.setText("");
         }
 
         holder.tv_complain.setText("Patient Complain : "+checkupList.get(position).getComplain());
