@@ -29,7 +29,7 @@ import java.util.List;
 public class ClinicAdapter extends RecyclerView.Adapter<ClinicAdapter.Holder> {
     Activity context;
     List<ClinicListModel> clinicList;
-    private static RecyclerViewClickListener itemListener;
+    private RecyclerViewClickListener itemListener;
 
     /**
      * The list is kept by reference, so the caller must call a notify method after changing it.
@@ -37,7 +37,7 @@ public class ClinicAdapter extends RecyclerView.Adapter<ClinicAdapter.Holder> {
     public ClinicAdapter(List<ClinicListModel> clinicList, Activity context, RecyclerViewClickListener itemListener){
         this.clinicList=clinicList;
         this.context=context;
-        ClinicAdapter.itemListener=itemListener;
+        this.itemListener=itemListener;
 
     }
 
