@@ -98,23 +98,28 @@ public class DocumentAdepter extends RecyclerView.Adapter<DocumentAdepter.ViewHo
     }
     /**
      * The request body is JSON with a single "document_id" key. The server message is toasted
-     * whether or not it succeeds. On a network failure only the spinner is hidden. Errors thrown
+     * whether or not it succeeds. On a network failure or an error status with no body only the
+     * spinner is hidden. Errors thrown
      * while building the request are caught and logged.
      */
     void delete(int position){
         try {
             loading.setVisibility(View.VISIBLE);
             JSONObject obj=new JSONObject();
-            obj.put("document_id",documentList.get(position).getDocumentId());
+            final DocumentListModel item=documentList.get(position);
+            obj.put("document_id",item.getDocumentId());
             ApiClient.getClient().deleteDocument(obj.toString()).enqueue(new Callback<DeleteDocumentModel>() {
                 @Override
                 public void onResponse(Call<DeleteDocumentModel> call, Response<DeleteDocumentModel> response) {
                     loading.setVisibility(View.GONE);
+                    if (response.body() == null) {
+                        return;
+                    }
                     if (response.body().getSTATUS() == 1) {
                         // The list shrinks only when the server returns STATUS 1. A full refresh
                         // rebinds every row, so later rows get click handlers with their new
                         // positions.
-                        documentList.remove(position);
+                        documentList.remove(item);
                         DocumentAdepter.this.notifyDataSetChanged();
                         Toast.makeText(context, response.body().getMESSAGE(), Toast.LENGTH_LONG).show();
                     }else {
