@@ -42,8 +42,7 @@ public class NotificationAdepter extends RecyclerView.Adapter<NotificationAdepte
         SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         SimpleDateFormat outputFormat = new SimpleDateFormat("dd MMM yyyy h:mm a");
 
-        // If parsing fails the date text is left untouched, so a recycled row keeps whatever time
-        // it showed before.
+        // If parsing fails the raw timestamp is shown as-is (or nothing when it is missing).
         try {
             String inputDate = notificationList.get(i).getDatetime();
             Date date = inputFormat.parse(inputDate);
@@ -51,6 +50,7 @@ public class NotificationAdepter extends RecyclerView.Adapter<NotificationAdepte
             viewHolder.tv_date_time.setText(outputDate);
         } catch (Exception e) {
             e.printStackTrace();
+            viewHolder.tv_date_time.setText(notificationList.get(i).getDatetime());
         }
 
     }
