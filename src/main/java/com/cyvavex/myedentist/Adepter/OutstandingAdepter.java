@@ -40,9 +40,11 @@ public class OutstandingAdepter extends RecyclerView.Adapter<OutstandingAdepter.
         // still shown.
         if (outstandingList.get(i).getDueAmount().equals("0")){
             holder.itemView.setVisibility(View.GONE);
+            holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
         }else {
             // recycled rows may have been hidden for a zero due amount
             holder.itemView.setVisibility(View.VISIBLE);
+            holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(holder.shownParams));
             holder.tv_pay_amount.setText("Due Amount : " + context.getString(R.string.rs) + outstandingList.get(i).getDueAmount());
             holder.tv_payment_title.setText("Name : " + outstandingList.get(i).getPatientFirstname() + " " + outstandingList.get(i).getPatientLastname());
             holder.tv_payment_method.setText("Mobile no : " + outstandingList.get(i).getPatient_mobile());
@@ -52,7 +54,7 @@ public class OutstandingAdepter extends RecyclerView.Adapter<OutstandingAdepter.
     @Override
     public int getItemCount() {
         // Hidden zero-due rows are still counted here. They take up no space because they are
-        // GONE.
+        // GONE and their layout params are shrunk to zero size.
         return outstandingList.size();
     }
 
@@ -60,9 +62,11 @@ public class OutstandingAdepter extends RecyclerView.Adapter<OutstandingAdepter.
         TextView tv_pay_amount;
         TextView tv_payment_title;
         TextView tv_payment_method;
+        ViewGroup.MarginLayoutParams shownParams;
 
         public Holder(View itemView) {
             super(itemView);
+            shownParams = new ViewGroup.MarginLayoutParams((ViewGroup.MarginLayoutParams) itemView.getLayoutParams());
             tv_pay_amount=itemView.findViewById(R.id.tv_payment_amount);
             tv_payment_title=itemView.findViewById(R.id.tv_payment_title);
             tv_payment_method=itemView.findViewById(R.id.tv_payment_method);
