@@ -154,6 +154,10 @@ public class PatientAppointmentAdapter extends RecyclerView.Adapter<PatientAppoi
                 @Override
                 public void onResponse(Call<AppointmentStatusUpdateModel> call, Response<AppointmentStatusUpdateModel> response) {
                     loading.setVisibility(View.GONE);
+                    if (response.body() == null) {
+                        Toast.makeText(context, "Server error", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     // STATUS 1 counts as success. Only status "3" removes the row at the position
                     // passed in. The if has no braces, so notifyDataSetChanged runs on every
                     // success.
@@ -168,6 +172,7 @@ public class PatientAppointmentAdapter extends RecyclerView.Adapter<PatientAppoi
 
                 @Override
                 public void onFailure(Call<AppointmentStatusUpdateModel> call, Throwable t) {
+                    loading.setVisibility(View.GONE);
                     Toast.makeText(context, "Server error", Toast.LENGTH_LONG).show();
                 }
             });
