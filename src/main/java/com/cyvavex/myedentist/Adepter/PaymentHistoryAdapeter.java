@@ -65,8 +65,8 @@ public class PaymentHistoryAdapeter extends RecyclerView.Adapter<PaymentHistoryA
             holder.tv_due_amount.setText("Due Amount : "+context.getString(R.string.rs) + paymentHistoryList.get(position).getDue_amount());
         }
         // Reformats a yyyy-MM-dd date as dd MMM yyyy, with the month abbreviated in the default
-        // locale. If parsing fails, the stack trace is printed and the date view keeps its
-        // previous text.
+        // locale. If parsing fails, the stack trace is printed and the date view shows the
+        // unparsed date text.
         try {
             SimpleDateFormat spf = new SimpleDateFormat("yyyy-MM-dd");
             SimpleDateFormat spf2 = new SimpleDateFormat("dd MMM yyyy");
@@ -74,6 +74,7 @@ public class PaymentHistoryAdapeter extends RecyclerView.Adapter<PaymentHistoryA
             holder.tv_payment_date.setText(spf2.format(newDate));
         }catch (Exception e){
             e.printStackTrace();
+            holder.tv_payment_date.setText(paymentHistoryList.get(position).getPaymentDate());
         }
         holder.tv_doctor_name.setText("Doctor : "+paymentHistoryList.get(position).getDoctorFname()+" "+
                 paymentHistoryList.get(position).getDoctorLname());
