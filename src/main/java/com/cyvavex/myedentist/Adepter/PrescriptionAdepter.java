@@ -77,9 +77,11 @@ public class PrescriptionAdepter extends RecyclerView.Adapter<PrescriptionAdepte
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        System.out.println(sdf1.format(d));
+        if (d != null) {
+            System.out.println(sdf1.format(d));
+        }
 
-        holder.txtDate.setText("Proscription Date : " + sdf1.format(d));
+        holder.txtDate.setText("Proscription Date : " + (d != null ? sdf1.format(d) : model.getPrescriptionDate()));
 
         // delete receives the position as of this bind.
         holder.img_delete.setOnClickListener(new View.OnClickListener() {
@@ -124,19 +126,24 @@ public class PrescriptionAdepter extends RecyclerView.Adapter<PrescriptionAdepte
             // Shown before the call and hidden in both callbacks, so it never stays on after a
             // reply or failure.
             loading.setVisibility(View.VISIBLE);
+            final PrescriptionListModel item = prescriptionList.get(pos);
             JSONObject  object=new JSONObject();
-            object.put("prescription_id",prescriptionList.get(pos).getPrescriptionId());
+            object.put("prescription_id",item.getPrescriptionId());
             Log.v("AAAA:REQ",""+object.toString());
             ApiClient.getClient().deletePrescription(object.toString()).enqueue(new Callback<DeleteDocumentModel>() {
                 @Override
                 public void onResponse(Call<DeleteDocumentModel> call, Response<DeleteDocumentModel> response) {
                     loading.setVisibility(View.GONE);
+                    if (response.body() == null) {
+                        return;
+                    }
                     // Any status other than 1 leaves the list untouched.
                     if (response.body().getSTATUS()==1){
-                        prescriptionList.remove(pos);
-                        // A full refresh rebinds every row, so rows after the removed one pick up
-                        // their shifted positions for later deletes.
-                        notifyDataSetChanged();
+                        if (prescriptionList.remove(item)) {
+                            // A full refresh rebinds every row, so rows after the removed one pick up
+                            // their shifted positions for later deletes.
+                            notifyDataSetChanged();
+                        }
                         Toast.makeText(context, response.body().getMESSAGE(), Toast.LENGTH_LONG).show();
                     }else {
                         Toast.makeText(context, response.body().getMESSAGE(), Toast.LENGTH_LONG).show();
