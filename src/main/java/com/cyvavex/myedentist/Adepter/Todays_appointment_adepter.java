@@ -97,6 +97,11 @@ public class Todays_appointment_adepter extends RecyclerView.Adapter<Todays_appo
             Glide.with(context).load("http://clinic-images.example/unicode333/assets/uploads/patient_profile_image/" + appointmentList.get(position).getProfileImage()).error(R.drawable.user_avtar_icon).into(holder.img_patient_profile);
         } catch (Exception e) {
             e.printStackTrace();
+            holder.tv_patient_name.setText("");
+            holder.tv_appointment_date.setText("");
+            holder.tv_appointment_time.setText("");
+            holder.tv_dentist_name.setText("");
+            Glide.with(context).load(R.drawable.user_avtar_icon).into(holder.img_patient_profile);
         }
         // Any status other than "0" or "1" shows as Completed. A null status throws here, outside
         // the try.
@@ -280,6 +285,7 @@ public class Todays_appointment_adepter extends RecyclerView.Adapter<Todays_appo
     void updateAppointmentStatus(String Status, String appointmentId, int position, AVLoadingIndicatorView loading, TextView tv_status, String note) {
         try {
             loading.setVisibility(View.VISIBLE);
+            final AppointmentListModel item = appointmentList.get(position);
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("appointment_id", appointmentId);
             jsonObject.put("status", Status);
@@ -290,8 +296,12 @@ public class Todays_appointment_adepter extends RecyclerView.Adapter<Todays_appo
                     loading.setVisibility(View.GONE);
                     // Codes "0" to "2" repaint the badge and are kept in the list model, so a rebind
                     // shows them.
+                    if (response.body() == null) {
+                        Toast.makeText(context, "Server error", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     if (response.body().getSTATUS() == 1) {
-                        appointmentList.get(position).setStatus(Status);
+                        item.setStatus(Status);
                         if (Status.equals("0")) {
                             tv_status.setText("Pending");
                             tv_status.setBackground(context.getDrawable(R.drawable.round_egde_yellow_bg));
@@ -303,7 +313,7 @@ public class Todays_appointment_adepter extends RecyclerView.Adapter<Todays_appo
                             tv_status.setBackground(context.getDrawable(R.drawable.round_egde_green_bg));
                         } else {
                             // any other status (delete) drops the row from the list
-                            appointmentList.remove(position);
+                            appointmentList.remove(item);
                             Todays_appointment_adepter.this.notifyDataSetChanged();
                         }
                     }
@@ -312,6 +322,7 @@ public class Todays_appointment_adepter extends RecyclerView.Adapter<Todays_appo
 
                 @Override
                 public void onFailure(Call<AppointmentStatusUpdateModel> call, Throwable t) {
+                    loading.setVisibility(View.GONE);
                     Toast.makeText(context, "Server error", Toast.LENGTH_LONG).show();
                 }
             });
