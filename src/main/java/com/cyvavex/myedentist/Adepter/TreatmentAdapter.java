@@ -53,11 +53,12 @@ public class TreatmentAdapter extends RecyclerView.Adapter<TreatmentAdapter.Hold
             holder.tv_complain.setText("Treatment : " + treatmentList.get(position).getComplain());
         }
         holder.tv_nots.setText("Notes : " + treatmentList.get(position).getNote());
+        holder.tv_treatment_date.setText("");
         try {
             SimpleDateFormat timeformat = new SimpleDateFormat("yyyy-MM-dd");
             SimpleDateFormat dateformat = new SimpleDateFormat("dd/MM/yyyy");
             // Converts the stored date to display form, e.g. "2024-03-05" becomes "05/03/2024". On
-            // failure the date view keeps its previous text.
+            // failure the date view is left blank.
             Date time = timeformat.parse(treatmentList.get(position).getTreatmentDate());
             String date = dateformat.format(time);
             holder.tv_treatment_date.setText(date);
@@ -65,15 +66,14 @@ public class TreatmentAdapter extends RecyclerView.Adapter<TreatmentAdapter.Hold
         } catch (Exception e) {
             e.printStackTrace();
         }
+        holder.tv_tooth_no.setText(treatmentList.get(position).getToothNumber());
+        holder.tv_dentist_name.setText(treatmentList.get(position).getDoctorFname() + " " + treatmentList.get(position).getDoctorLname());
         try {
-            // parseInt throws on a non-numeric treatment id. That skips the tooth number, color
-            // and dentist lines below.
+            // parseInt throws on a non-numeric treatment id. That skips the color line below.
             Log.i("treatment_id", "" + Integer.parseInt(treatmentList.get(position).getTreatmentId()));
-            holder.tv_tooth_no.setText(treatmentList.get(position).getToothNumber());
             // Color.parseColor accepts "#RRGGBB", "#AARRGGBB" or a named color. Any other value
-            // throws and skips the dentist name.
+            // throws.
             holder.tv_tooth_no.setBackgroundColor(Color.parseColor(treatmentList.get(position).getColor()));
-            holder.tv_dentist_name.setText(treatmentList.get(position).getDoctorFname() + " " + treatmentList.get(position).getDoctorLname());
         } catch (Exception e) {
             e.printStackTrace();
         }
