@@ -50,9 +50,7 @@ import retrofit2.Response;
 public class Appointment_Fragment extends Fragment {
     ApointmentFragmentBinding activityBinding;
     /**
-     * Holds the day the list is loaded for. onDayClick replaces it, and a successful
-     * getAppointmentCount also replaces it with one month before today, so onResume reads
-     * whichever was set last.
+     * Holds the day the list is loaded for. onDayClick replaces it, and onResume reads it.
      */
     Calendar calendar = Calendar.getInstance();
     SessionManager sessionManager;
@@ -241,6 +239,9 @@ public class Appointment_Fragment extends Fragment {
             @Override
             public void onResponse(Call<AppointmentCountModel> call, Response<AppointmentCountModel> response) {
                 activityBinding.loading.setVisibility(View.GONE);
+                if (response.body() == null) {
+                    return;
+                }
                 if (response.body().getSTATUS() == 1) {
                     for (int i = 0; i < response.body().getAppointmentList().size(); i++) {
                         try {
@@ -256,11 +257,10 @@ public class Appointment_Fragment extends Fragment {
                             e.printStackTrace();
                         }
                     }
-                    // Reuses the calendar field, so after this the field holds one month before
-                    // today rather than the clicked day.
-                    calendar = Calendar.getInstance();
-                    calendar.add(Calendar.MONTH, -1);
-                    activityBinding.calendarView.setMinimumDate(calendar);
+                    // Uses a separate calendar, so the calendar field keeps the clicked day.
+                    Calendar minDate = Calendar.getInstance();
+                    minDate.add(Calendar.MONTH, -1);
+                    activityBinding.calendarView.setMinimumDate(minDate);
                     activityBinding.calendarView.setEvents(events);
                     try {
                         // After every successful count load, the list is reloaded for today,
@@ -309,12 +309,15 @@ public class Appointment_Fragment extends Fragment {
         try {
             Log.i("request2", jsonObject.toString());
             appointmentlist.clear();
+            if (adepter != null) {
+                adepter.notifyDataSetChanged();
+            }
             ApiClient.getClient().getAppointment(sessionManager.getUserDetails().get("token"), jsonObject.toString()).enqueue(new Callback<GetAppointmentModel>() {
                 @Override
                 public void onResponse(Call<GetAppointmentModel> call, Response<GetAppointmentModel> response) {
                     activityBinding.loading.setVisibility(View.GONE);
                     Log.v("AAAA:RES", new Gson().toJson(response) + "");
-                    if (response.body().getSTATUS() == 1) {
+                    if (response.body() != null && response.body().getSTATUS() == 1) {
                         // The cast holds only if the model returns an ArrayList instance.
                         // Otherwise it throws ClassCastException inside the callback.
                         appointmentlist = (ArrayList<AppointmentListModel>) response.body().getAppointmentList();
@@ -322,6 +325,9 @@ public class Appointment_Fragment extends Fragment {
                         activityBinding.rcAppointment.setAdapter(adepter);
                     } else {
                         appointmentlist.clear();
+                        if (adepter != null) {
+                            adepter.notifyDataSetChanged();
+                        }
                     }
                 }
 
@@ -362,7 +368,7 @@ public class Appointment_Fragment extends Fragment {
         try {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy");
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
-            // Uses the calendar field, which may already hold the date set by getAppointmentCount.
+            // Uses the calendar field, which holds the last clicked day or today.
             Date date = simpleDateFormat.parse(calendar.get(Calendar.DATE) + "-" + (calendar.get(Calendar.MONTH) + 1) + "-" + calendar.get(Calendar.YEAR));
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("doctor_id", sessionManager.getUserDetails().get("user_id"));
