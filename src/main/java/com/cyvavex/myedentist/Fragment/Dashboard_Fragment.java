@@ -145,6 +145,10 @@ public class Dashboard_Fragment extends Fragment implements  RecyclerViewClickLi
                         public void onResponse(Call<GetDashboardModel> call, Response<GetDashboardModel> response) {
 
                             dashboardFragmentBinding.loading.setVisibility(View.GONE);
+                            if(response.body()==null){
+                                Toast.makeText(getActivity(), "server Error", Toast.LENGTH_LONG).show();
+                                return;
+                            }
                             if(response.body().getSTATUS()==1){
                                 dashboardFragmentBinding.tvAppointmentCount.setText(""+response.body().getTodayAppointment());
                                 dashboardFragmentBinding.tvPatientMonthCount.setText(""+response.body().getPatientThisMoth());
@@ -163,7 +167,11 @@ public class Dashboard_Fragment extends Fragment implements  RecyclerViewClickLi
                                     }
                                 }
                                 if(response.body().getPaymentThisYear() == null){
-                                    dashboardFragmentBinding.tvIncomeYearCount.setText(getActivity().getString(R.string.rs)+"0");
+                                    try{
+                                        dashboardFragmentBinding.tvIncomeYearCount.setText(getActivity().getString(R.string.rs)+"0");
+                                    }catch (Exception e){
+                                        e.printStackTrace();
+                                    }
                                 }else {
                                     try{
                                         dashboardFragmentBinding.tvIncomeYearCount.setText(getActivity().getString(R.string.rs)+response.body().getPaymentThisYear());
@@ -237,7 +245,7 @@ public class Dashboard_Fragment extends Fragment implements  RecyclerViewClickLi
                             HomeActivity.dentistname.clear();
                             HomeActivity.dentistid.add("0");
                             HomeActivity.dentistname.add("Select Doctor");
-                            if(response.body().getSTATUS()==1){
+                            if(response.body()!=null && response.body().getSTATUS()==1){
                                 for (int i=0;i<response.body().getDentistList().size();i++){
                                     HomeActivity.dentistname.add(response.body().getDentistList().get(i).getFirstName()+" "+response.body().getDentistList().get(i).getLastName());
                                     HomeActivity.dentistid.add(response.body().getDentistList().get(i).getDoctorId());
