@@ -215,7 +215,7 @@ public class AddPatientActivity extends AppCompatActivity {
                         Toast.makeText(AddPatientActivity.this, "Please select Doctor", Toast.LENGTH_LONG).show();
                     } else if (str_country.equals("Select Country")) {
                         Toast.makeText(getApplicationContext(), "Please Select Country", Toast.LENGTH_LONG).show();
-                    } else if (str_state.equals("Select State")) {
+                    } else if (str_state == null || str_state.equals("Select State")) {
                         Toast.makeText(getApplicationContext(), "Please Select State", Toast.LENGTH_LONG).show();
                     } else if (str_city.equals("Select City")) {
                         Toast.makeText(getApplicationContext(), "Please Select City", Toast.LENGTH_LONG).show();
@@ -375,6 +375,10 @@ public class AddPatientActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<StateResponseModel> call, Response<StateResponseModel> response) {
                 activityAddPatientBinding.loading.setVisibility(View.GONE);
+                if (response.body() == null) {
+                    Toast.makeText(AddPatientActivity.this, "server error", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 if (response.body().getSTATUS() == 1) {
                     for (int i = 0; i < response.body().getStateList().size(); i++) {
                         state_id.add(response.body().getStateList().get(i).getStateId());
@@ -414,6 +418,10 @@ public class AddPatientActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<CityResponseModel> call, Response<CityResponseModel> response) {
                     activityAddPatientBinding.loading.setVisibility(View.GONE);
+                    if (response.body() == null) {
+                        Toast.makeText(AddPatientActivity.this, "server error", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     if (response.body().getSTATUS() == 1) {
                         for (int i = 0; i < response.body().getCityList().size(); i++) {
                             city_id.add(response.body().getCityList().get(i).getCityId());
@@ -454,6 +462,10 @@ public class AddPatientActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<PatientDetailModel> call, Response<PatientDetailModel> response) {
                 activityAddPatientBinding.loading.setVisibility(View.GONE);
+                if (response.body() == null) {
+                    Toast.makeText(getApplicationContext(), "server error", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 if (response.body().getSTATUS() == 1) {
                     activityAddPatientBinding.lvFindPatient.setVisibility(View.GONE);
                     activityAddPatientBinding.lvAddpatient.setVisibility(View.VISIBLE);
@@ -580,6 +592,10 @@ public class AddPatientActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<AddPatientDetailModel> call, Response<AddPatientDetailModel> response) {
                 activityAddPatientBinding.loading.setVisibility(View.GONE);
+                if (response.body() == null) {
+                    Toast.makeText(AddPatientActivity.this, "server error", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 if (response.body().getSTATUS() == 1) {
                     Toast.makeText(AddPatientActivity.this, response.body().getMESSAGE(), Toast.LENGTH_LONG).show();
                     // On success the screen closes and returns to the previous activity.
@@ -591,7 +607,8 @@ public class AddPatientActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<AddPatientDetailModel> call, Throwable t) {
-
+                activityAddPatientBinding.loading.setVisibility(View.GONE);
+                Toast.makeText(AddPatientActivity.this, "server error", Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -603,6 +620,10 @@ public class AddPatientActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<LinkPatientModel> call, Response<LinkPatientModel> response) {
                 activityAddPatientBinding.loading.setVisibility(View.GONE);
+                if (response.body() == null) {
+                    Toast.makeText(AddPatientActivity.this, "server error", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 if (response.body().getSTATUS() == 1) {
                     Toast.makeText(AddPatientActivity.this, response.body().getMESSAGE(), Toast.LENGTH_LONG).show();
                     // On success the screen closes and returns to the previous activity.
@@ -614,13 +635,14 @@ public class AddPatientActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<LinkPatientModel> call, Throwable t) {
-
+                activityAddPatientBinding.loading.setVisibility(View.GONE);
+                Toast.makeText(AddPatientActivity.this, "server error", Toast.LENGTH_LONG).show();
             }
         });
     }
 
     /**
-     * The picker starts only when all three permissions are already held. Otherwise the permission
+     * The picker starts only when the needed permissions are already held. Otherwise the permission
      * prompt is shown, and onRequestPermissionsResult reopens the picker once everything is
      * granted.
      */
@@ -650,17 +672,17 @@ public class AddPatientActivity extends AppCompatActivity {
     }
 
     /**
-     * All of CAMERA, READ_EXTERNAL_STORAGE and WRITE_EXTERNAL_STORAGE must be held. Below API 23
-     * permissions are granted at install time, so true is returned directly. It returns false
-     * while a request with code 200 is pending.
+     * All of CAMERA, READ_EXTERNAL_STORAGE and WRITE_EXTERNAL_STORAGE must be held; from API 33
+     * only CAMERA is needed. Below API 23 permissions are granted at install time, so true is
+     * returned directly. It returns false while a request with code 200 is pending.
      */
     public boolean isPermissionGranted() {
 
         if (Build.VERSION.SDK_INT >= 23) {
-            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED && (Build.VERSION.SDK_INT >= 33 || ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)) {
                 value = true;
             } else {
-                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 200);
+                ActivityCompat.requestPermissions(this, Build.VERSION.SDK_INT >= 33 ? new String[]{Manifest.permission.CAMERA} : new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 200);
                 value = false;
             }
         } else {
@@ -673,9 +695,14 @@ public class AddPatientActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 200) {
-            // The current permission state is re-read instead of using grantResults. All three
-            // permissions must be held before the gallery opens.
-            boolean permission = isPermissionGranted();
+            // The results in grantResults are checked without requesting again. Every requested
+            // permission must be held before the gallery opens.
+            boolean permission = grantResults.length > 0;
+            for (int result : grantResults) {
+                if (result != PackageManager.PERMISSION_GRANTED) {
+                    permission = false;
+                }
+            }
             if (!permission) {
                 Toast.makeText(this, "You have to allow all the permissions to access content from camera and gallery", Toast.LENGTH_SHORT).show();
             } else {
@@ -693,7 +720,9 @@ public class AddPatientActivity extends AppCompatActivity {
 
         int age = today.get(Calendar.YEAR) - dob.get(Calendar.YEAR);
 
-        if (today.get(Calendar.DAY_OF_YEAR) < dob.get(Calendar.DAY_OF_YEAR)) {
+        if (today.get(Calendar.MONTH) < dob.get(Calendar.MONTH)
+                || (today.get(Calendar.MONTH) == dob.get(Calendar.MONTH)
+                && today.get(Calendar.DAY_OF_MONTH) < dob.get(Calendar.DAY_OF_MONTH))) {
             age--;
         }
 
