@@ -176,9 +176,9 @@ public class AddPatientFamilyActivity extends AppCompatActivity {
                     Toast.makeText(AddPatientFamilyActivity.this, "Please select Doctor", Toast.LENGTH_LONG).show();
                 } else if (str_country.equals("Select Country")) {
                     Toast.makeText(getApplicationContext(), "Please Select Country", Toast.LENGTH_LONG).show();
-                } else if (str_state.equals("Select State")) {
+                } else if (str_state == null || str_state.equals("Select State")) {
                     Toast.makeText(getApplicationContext(), "Please Select State", Toast.LENGTH_LONG).show();
-                } else if (str_city.equals("Select City")) {
+                } else if (str_city == null || str_city.equals("Select City")) {
                     Toast.makeText(getApplicationContext(), "Please Select City", Toast.LENGTH_LONG).show();
                 } else {
                     // The upload only starts from the YES button. NO just closes the dialog and
@@ -307,6 +307,10 @@ public class AddPatientFamilyActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<StateResponseModel> call, Response<StateResponseModel> response) {
                 activityBinding.loading.setVisibility(View.GONE);
+                if (response.body() == null) {
+                    Toast.makeText(AddPatientFamilyActivity.this, "server error", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 // STATUS 1 marks success. Any other value shows the server's message, and the
                 // spinner keeps its previous adapter.
                 if (response.body().getSTATUS() == 1) {
@@ -354,6 +358,10 @@ public class AddPatientFamilyActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<CityResponseModel> call, Response<CityResponseModel> response) {
                     activityBinding.loading.setVisibility(View.GONE);
+                    if (response.body() == null) {
+                        Toast.makeText(AddPatientFamilyActivity.this, "server error", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     if (response.body().getSTATUS() == 1) {
                         for (int i = 0; i < response.body().getCityList().size(); i++) {
                             city_id.add(response.body().getCityList().get(i).getCityId());
@@ -420,6 +428,10 @@ public class AddPatientFamilyActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<AddPatientDetailModel> call, Response<AddPatientDetailModel> response) {
                 activityBinding.loading.setVisibility(View.GONE);
+                if (response.body() == null) {
+                    Toast.makeText(AddPatientFamilyActivity.this, "server error", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 // On success the screen closes. On failure it stays open so the user can retry
                 // without re-entering data.
                 if (response.body().getSTATUS() == 1) {
@@ -432,7 +444,8 @@ public class AddPatientFamilyActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<AddPatientDetailModel> call, Throwable t) {
-
+                activityBinding.loading.setVisibility(View.GONE);
+                Toast.makeText(AddPatientFamilyActivity.this, "server error", Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -464,20 +477,23 @@ public class AddPatientFamilyActivity extends AppCompatActivity {
 
     /**
      * Besides returning the state, this asks for all three permissions together when any one is
-     * missing, and returns false for now. Below Android M permissions are granted at install, so
-     * it always returns true there.
+     * missing, and returns false for now. From API 33 only the camera is needed and asked for.
+     * Below Android M permissions are granted at install, so it always returns true there.
      */
     public boolean isPermissionGranted() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
                     == PackageManager.PERMISSION_GRANTED
-                    && ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
+                    && (Build.VERSION.SDK_INT >= 33
+                    || ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
                     == PackageManager.PERMISSION_GRANTED
                     && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    == PackageManager.PERMISSION_GRANTED) {
+                    == PackageManager.PERMISSION_GRANTED)) {
                 value = true;
             } else {
-                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA,
+                ActivityCompat.requestPermissions(this, Build.VERSION.SDK_INT >= 33
+                                ? new String[]{Manifest.permission.CAMERA}
+                                : new String[]{Manifest.permission.CAMERA,
                                 Manifest.permission.READ_EXTERNAL_STORAGE,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE},
                         200);
@@ -495,10 +511,16 @@ public class AddPatientFamilyActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,
                                            @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // 200 is the request code passed to requestPermissions in isPermissionGranted. The check
-        // runs again here because the user may deny only some of the three.
+        // 200 is the request code passed to requestPermissions in isPermissionGranted. Every
+        // result is checked here because the user may deny only some of them.
         if (requestCode == 200) {
-            if (!isPermissionGranted()) {
+            boolean granted = grantResults.length > 0;
+            for (int result : grantResults) {
+                if (result != PackageManager.PERMISSION_GRANTED) {
+                    granted = false;
+                }
+            }
+            if (!granted) {
                 Toast.makeText(this, "You have to allow all the permissions to access content from camera and gallery", Toast.LENGTH_SHORT).show();
             } else {
                 openGallery();
@@ -512,14 +534,16 @@ public class AddPatientFamilyActivity extends AppCompatActivity {
         Calendar today = Calendar.getInstance();
 
         // Calendar months are 0-based, so the 1-based month is shifted back. Hour and minute keep
-        // the current time and do not affect the day-of-year comparison.
+        // the current time and do not affect the month and day comparison.
         dob.set(year, month - 1, day);
 
         int age = today.get(Calendar.YEAR) - dob.get(Calendar.YEAR);
 
         // If this year's birthday has not come yet, the plain year difference is one too high. For
         // example, born in June with today in March: a year difference of 14 becomes 13.
-        if (today.get(Calendar.DAY_OF_YEAR) < dob.get(Calendar.DAY_OF_YEAR)) {
+        if (today.get(Calendar.MONTH) < dob.get(Calendar.MONTH)
+                || (today.get(Calendar.MONTH) == dob.get(Calendar.MONTH)
+                && today.get(Calendar.DAY_OF_MONTH) < dob.get(Calendar.DAY_OF_MONTH))) {
             age--;
         }
 
