@@ -108,6 +108,8 @@ public class CheckupActivity extends AppCompatActivity implements RecyclerViewCl
     {
         try {
             checkupList.clear();
+            if(activityCheckupBinding.rcExamination.getAdapter()!=null)
+                activityCheckupBinding.rcExamination.getAdapter().notifyDataSetChanged();
             JSONObject jsonObject=new JSONObject();
             jsonObject.put("patient_id",str_patient_id);
             jsonObject.put("doctor_id",sessionManager.getUserDetails().get("user_id"));
@@ -120,6 +122,11 @@ public class CheckupActivity extends AppCompatActivity implements RecyclerViewCl
                 @Override
                 public void onResponse(Call<GetCheckupModel> call, Response<GetCheckupModel> response) {
                     activityCheckupBinding.loading.setVisibility(View.GONE);
+                    if(response.body()==null)
+                    {
+                        Toast.makeText(CheckupActivity.this, "server Error", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     if(response.body().getSTATUS()==1)
                     {
                         // The list is replaced, not filled in place, so adapter positions passed
@@ -135,6 +142,7 @@ public class CheckupActivity extends AppCompatActivity implements RecyclerViewCl
 
                 @Override
                 public void onFailure(Call<GetCheckupModel> call, Throwable t) {
+                    activityCheckupBinding.loading.setVisibility(View.GONE);
                     Toast.makeText(CheckupActivity.this, "server Error", Toast.LENGTH_LONG).show();
                 }
             });
@@ -152,6 +160,11 @@ public class CheckupActivity extends AppCompatActivity implements RecyclerViewCl
             @Override
             public void onResponse(Call<GetComplainListModel> call, Response<GetComplainListModel> response) {
                 activityCheckupBinding.loading.setVisibility(View.GONE);
+                if(response.body()==null)
+                {
+                    Toast.makeText(CheckupActivity.this, "server Error", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 if(response.body().getSTATUS()==1)
                 {
                     // complain_name and complain_id are kept index-aligned: row 0 is the "Select
@@ -169,6 +182,8 @@ public class CheckupActivity extends AppCompatActivity implements RecyclerViewCl
                         complain_name.add(complainList.get(i).getComplain());
                         complain_id.add(complainList.get(i).getComplainId());
                     }
+                    if(complain_adapter!=null)
+                        complain_adapter.notifyDataSetChanged();
 
                 }
                 else {
@@ -179,6 +194,7 @@ public class CheckupActivity extends AppCompatActivity implements RecyclerViewCl
 
             @Override
             public void onFailure(Call<GetComplainListModel> call, Throwable t) {
+                activityCheckupBinding.loading.setVisibility(View.GONE);
                 Toast.makeText(CheckupActivity.this, t.getMessage(), Toast.LENGTH_LONG).show();
             }
         });
@@ -195,6 +211,10 @@ public class CheckupActivity extends AppCompatActivity implements RecyclerViewCl
                 @Override
                 public void onResponse(Call<PatientAppointmentsResponse> call, Response<PatientAppointmentsResponse> response) {
                     activityCheckupBinding.loading.setVisibility(View.GONE);
+                    if (response.body() == null) {
+                        Toast.makeText(CheckupActivity.this, "server Error", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     if (response.body().getSTATUS() == 1) {
 
                         // appointment_drname and appointment_id stay index-aligned, with the
@@ -217,6 +237,7 @@ public class CheckupActivity extends AppCompatActivity implements RecyclerViewCl
 
                 @Override
                 public void onFailure(Call<PatientAppointmentsResponse> call, Throwable t) {
+                    activityCheckupBinding.loading.setVisibility(View.GONE);
                     Toast.makeText(CheckupActivity.this, t.getMessage(), Toast.LENGTH_LONG).show();
                 }
             });
@@ -356,7 +377,7 @@ public class CheckupActivity extends AppCompatActivity implements RecyclerViewCl
                 {
                     Toast.makeText(CheckupActivity.this, "Please select Doctor", Toast.LENGTH_LONG).show();
                 }
-                else if(str_complain_id.equals("0"))
+                else if(str_complain_id==null || str_complain_id.equals("0"))
                 {
                     Toast.makeText(CheckupActivity.this, "Please select Complain", Toast.LENGTH_LONG).show();
                 }
@@ -435,6 +456,11 @@ public class CheckupActivity extends AppCompatActivity implements RecyclerViewCl
             @Override
             public void onResponse(Call<AddCheckupModel> call, Response<AddCheckupModel> response) {
                 activityCheckupBinding.loading.setVisibility(View.GONE);
+                if(response.body()==null)
+                {
+                    Toast.makeText(CheckupActivity.this, "server Error", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 if(response.body().getSTATUS()==1)
                 {
                     alertDialog.dismiss();
@@ -449,6 +475,7 @@ public class CheckupActivity extends AppCompatActivity implements RecyclerViewCl
 
             @Override
             public void onFailure(Call<AddCheckupModel> call, Throwable t) {
+                activityCheckupBinding.loading.setVisibility(View.GONE);
                 Toast.makeText(CheckupActivity.this, t.getMessage(), Toast.LENGTH_LONG).show();
             }
         });
@@ -466,6 +493,11 @@ public class CheckupActivity extends AppCompatActivity implements RecyclerViewCl
             @Override
             public void onResponse(Call<AddCheckupModel> call, Response<AddCheckupModel> response) {
                 activityCheckupBinding.loading.setVisibility(View.GONE);
+                if(response.body()==null)
+                {
+                    Toast.makeText(CheckupActivity.this, "server Error", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 if(response.body().getSTATUS()==1)
                 {
                     alertDialog.dismiss();
@@ -479,6 +511,7 @@ public class CheckupActivity extends AppCompatActivity implements RecyclerViewCl
 
             @Override
             public void onFailure(Call<AddCheckupModel> call, Throwable t) {
+                activityCheckupBinding.loading.setVisibility(View.GONE);
                 Toast.makeText(CheckupActivity.this, t.getMessage(), Toast.LENGTH_LONG).show();
             }
         });
@@ -516,6 +549,11 @@ public class CheckupActivity extends AppCompatActivity implements RecyclerViewCl
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 activityCheckupBinding.loading.setVisibility(View.GONE);
+                if(response.body()==null)
+                {
+                    Toast.makeText(CheckupActivity.this, "server Error", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 try {
                     // A response body can be read only once, so it is parsed into one JSONObject
                     // here.
