@@ -122,6 +122,10 @@ public class DocumentActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<GetPatientDocumentModel> call, Response<GetPatientDocumentModel> response) {
                     activityBinding.loading.setVisibility(View.GONE);
+                    if (response.body()==null){
+                        Toast.makeText(DocumentActivity.this, "server Error", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     if (response.body().getSTATUS()==1){
                         // The list is replaced by the server's list, so the earlier clear() only
                         // matters until this response arrives.
@@ -142,6 +146,7 @@ public class DocumentActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call<GetPatientDocumentModel> call, Throwable t) {
+                    activityBinding.loading.setVisibility(View.GONE);
                     Toast.makeText(DocumentActivity.this, "server Error", Toast.LENGTH_LONG).show();
 
 
@@ -154,6 +159,7 @@ public class DocumentActivity extends AppCompatActivity {
     }
 
     int counter=0;
+    String uploadError;
 
     private void showCustomDialog() {
         multiplePhotoPaths.clear();
@@ -203,6 +209,8 @@ public class DocumentActivity extends AppCompatActivity {
                                 @Override
                                 public void onResponse(Call<UploadPrescriptionModel> call, Response<UploadPrescriptionModel> response) {
 
+                                    if (response.body()==null || response.body().getSTATUS()!=1)
+                                        uploadError = response.body()==null ? "server error" : response.body().getMESSAGE();
                                     // only the last finished upload reports the result
                                     if (counter<multiplePhotoPaths.size()-1)
                                     {
@@ -215,16 +223,17 @@ public class DocumentActivity extends AppCompatActivity {
                                     else {
                                         counter=0;
                                         loading.setVisibility(View.GONE);
-                                        if (response.body().getSTATUS()==1){
+                                        if (uploadError==null){
                                             getDocument();
                                             Toast.makeText(DocumentActivity.this, response.body().getMESSAGE(), Toast.LENGTH_LONG).show();
-                                            // The dialog closes only when the final response
+                                            // The dialog closes only when every response
                                             // reports STATUS 1.
                                             alertDialog.dismiss();
                                         }
                                         else {
 
-                                            Toast.makeText(DocumentActivity.this, response.body().getMESSAGE(), Toast.LENGTH_LONG).show();
+                                            Toast.makeText(DocumentActivity.this, uploadError, Toast.LENGTH_LONG).show();
+                                            uploadError=null;
                                         }
                                     }
 
@@ -232,7 +241,14 @@ public class DocumentActivity extends AppCompatActivity {
 
                                 @Override
                                 public void onFailure(Call<UploadPrescriptionModel> call, Throwable t) {
+                                    uploadError="server error";
+                                    if (counter<multiplePhotoPaths.size()-1)
+                                    {
+                                        counter++;
+                                        return;
+                                    }
                                     counter=0;
+                                    uploadError=null;
                                     loading.setVisibility(View.GONE);
                                     Toast.makeText(DocumentActivity.this, "server error", Toast.LENGTH_LONG).show();
 
@@ -309,16 +325,16 @@ public class DocumentActivity extends AppCompatActivity {
     }
 
     /**
-     * Returns true only if camera, read storage and write storage are all granted, and records the
-     * result in value. When any is missing, it starts the system request with code 200 and returns
-     * false while the prompt is shown.
+     * Returns true only if camera, read storage and write storage are all granted (from API 33 the
+     * camera alone), and records the result in value. When any is missing, it starts the system
+     * request with code 200 and returns false while the prompt is shown.
      */
     public boolean isPermissionGranted() {
         if (Build.VERSION.SDK_INT >= 23) {
-            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED && (Build.VERSION.SDK_INT >= 33 || ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)) {
                 return value = true;
             } else {
-                ActivityCompat.requestPermissions(this, new String[]{
+                ActivityCompat.requestPermissions(this, Build.VERSION.SDK_INT >= 33 ? new String[]{Manifest.permission.CAMERA} : new String[]{
                         Manifest.permission.CAMERA,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -335,10 +351,11 @@ public class DocumentActivity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // This branch re-checks all three permissions through isPermissionGranted instead of
-        // reading grantResults.
+        // This branch reads grantResults, so a denial is reported once without asking again.
         if (requestCode == 200) {
-            if (!isPermissionGranted()) {
+            boolean granted = grantResults.length > 0;
+            for (int result : grantResults) if (result != PackageManager.PERMISSION_GRANTED) granted = false;
+            if (!granted) {
                 Toast.makeText(this, "You have to allow all the permissions to access content from camera and gallery", Toast.LENGTH_SHORT).show();
             } else {
                 openGallery();
