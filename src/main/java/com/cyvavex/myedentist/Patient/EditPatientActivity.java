@@ -190,9 +190,9 @@ public class EditPatientActivity extends AppCompatActivity {
                     activityAddPatientBinding.edtNumber.setError("Mobile Number Minimum 10 digit");
                 } else if (str_country.equals("")) {
                     Toast.makeText(getApplicationContext(), "Please Select Country", Toast.LENGTH_LONG).show();
-                } else if (str_state.equals("")) {
+                } else if (str_state.equals("") || str_state.equals("Select State")) {
                     Toast.makeText(getApplicationContext(), "Please Select State", Toast.LENGTH_LONG).show();
-                } else if (str_city.equals("")) {
+                } else if (str_city.equals("") || str_city.equals("Select City")) {
                     Toast.makeText(getApplicationContext(), "Please Select City", Toast.LENGTH_LONG).show();
                 } else {
                     addPatientDetail();
@@ -341,6 +341,10 @@ public class EditPatientActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<AddPatientDetailModel> call, Response<AddPatientDetailModel> response) {
                 activityAddPatientBinding.loading.setVisibility(View.GONE);
+                if (response.body() == null) {
+                    Toast.makeText(EditPatientActivity.this, "Server Error", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 // STATUS 1 counts as success and closes the screen. Any other status only shows
                 // the server message and keeps the form open.
                 if (response.body().getSTATUS() == 1) {
@@ -355,7 +359,7 @@ public class EditPatientActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<AddPatientDetailModel> call, Throwable t) {
                 activityAddPatientBinding.loading.setVisibility(View.GONE);
-                Log.i("error", t.getMessage());
+                Log.i("error", String.valueOf(t.getMessage()));
                 Toast.makeText(EditPatientActivity.this, "Server Error", Toast.LENGTH_LONG).show();
             }
         });
@@ -380,6 +384,10 @@ public class EditPatientActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<StateResponseModel> call, Response<StateResponseModel> response) {
                 activityAddPatientBinding.loading.setVisibility(View.GONE);
+                if (response.body() == null) {
+                    Toast.makeText(EditPatientActivity.this, "server error", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 if (response.body().getSTATUS() == 1) {
                     for (int i = 0; i < response.body().getStateList().size(); i++) {
                         state_id.add(response.body().getStateList().get(i).getStateId());
@@ -429,6 +437,10 @@ public class EditPatientActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<CityResponseModel> call, Response<CityResponseModel> response) {
                     activityAddPatientBinding.loading.setVisibility(View.GONE);
+                    if (response.body() == null) {
+                        Toast.makeText(EditPatientActivity.this, "server error", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     if (response.body().getSTATUS() == 1) {
                         for (int i = 0; i < response.body().getCityList().size(); i++) {
                             city_id.add(response.body().getCityList().get(i).getCityId());
@@ -495,19 +507,21 @@ public class EditPatientActivity extends AppCompatActivity {
 
     /**
      * Runtime permissions apply from API 23. Below that they are granted at install, so this
-     * returns true. If any of the three is missing, all three are requested under code 200 and
-     * false is returned. The gallery then opens from onRequestPermissionsResult.
+     * returns true. From API 33 only the camera is needed. If any needed permission is missing,
+     * all needed ones are requested under code 200 and false is returned. The gallery then opens
+     * from onRequestPermissionsResult.
      */
     public boolean isPermissionGranted() {
         if (Build.VERSION.SDK_INT >= 23) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED &&
+                    (Build.VERSION.SDK_INT >= 33 ||
                     ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
-                    ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                    ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)
 
             ) {
                 value = true;
             } else {
-                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 200);
+                ActivityCompat.requestPermissions(this, Build.VERSION.SDK_INT >= 33 ? new String[]{Manifest.permission.CAMERA} : new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 200);
                 value = false;
             }
         } else {
@@ -520,10 +534,14 @@ public class EditPatientActivity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Status is re-checked with isPermissionGranted instead of reading grantResults. When
+        // Status is read from grantResults, so a denial is not requested again. When
         // everything is granted, the gallery opens without a second tap.
         if (requestCode == 200) {
-            if (!isPermissionGranted()) {
+            boolean granted = grantResults.length > 0;
+            for (int result : grantResults) {
+                granted = granted && result == PackageManager.PERMISSION_GRANTED;
+            }
+            if (!granted) {
                 Toast.makeText(this, "You have to allow all the permissions to access content from camera and gallery", Toast.LENGTH_SHORT).show();
             } else {
                 openGallery();
@@ -539,8 +557,10 @@ public class EditPatientActivity extends AppCompatActivity {
         dob.set(year, month - 1, day);
         int age = today.get(Calendar.YEAR) - dob.get(Calendar.YEAR);
         // A birthday not yet reached this year lowers the age by one. A year difference of 34 with
-        // today's day-of-year at 60 and the birthday on day 97 gives 33.
-        if (today.get(Calendar.DAY_OF_YEAR) < dob.get(Calendar.DAY_OF_YEAR)) {
+        // today in March and the birthday in April gives 33.
+        if (today.get(Calendar.MONTH) < dob.get(Calendar.MONTH)
+                || (today.get(Calendar.MONTH) == dob.get(Calendar.MONTH)
+                && today.get(Calendar.DAY_OF_MONTH) < dob.get(Calendar.DAY_OF_MONTH))) {
             age--;
         }
         Integer ageInt = new Integer(age);
