@@ -137,6 +137,10 @@ public class PatientAppointmentActivity extends AppCompatActivity implements Rec
                 @Override
                 public void onResponse(Call<GetPatientAppointmentModel> call, Response<GetPatientAppointmentModel> response) {
                     activityBinding.loading.setVisibility(View.GONE);
+                    if (response.body() == null) {
+                        Toast.makeText(PatientAppointmentActivity.this,"server error",Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     if (response.body().getSTATUS()==1){
                         // The field is replaced, not filled, so the positions used in
                         // recyclerViewListClicked always index the list behind the current
@@ -152,6 +156,7 @@ public class PatientAppointmentActivity extends AppCompatActivity implements Rec
 
                 @Override
                 public void onFailure(Call<GetPatientAppointmentModel> call, Throwable t) {
+                    activityBinding.loading.setVisibility(View.GONE);
                     Toast.makeText(PatientAppointmentActivity.this,"server error",Toast.LENGTH_LONG).show();
                 }
             });
@@ -198,6 +203,10 @@ public class PatientAppointmentActivity extends AppCompatActivity implements Rec
                 @Override
                 public void onResponse(Call<AppointmentStatusUpdateModel> call, Response<AppointmentStatusUpdateModel> response) {
                     activityBinding.loading.setVisibility(View.GONE);
+                    if (response.body() == null) {
+                        Toast.makeText(PatientAppointmentActivity.this, "Server error", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     if (response.body().getSTATUS() == 1) {
                         // Reloads only on success, so the rows show the status the server now
                         // holds.
@@ -208,6 +217,7 @@ public class PatientAppointmentActivity extends AppCompatActivity implements Rec
 
                 @Override
                 public void onFailure(Call<AppointmentStatusUpdateModel> call, Throwable t) {
+                    activityBinding.loading.setVisibility(View.GONE);
                     Toast.makeText(PatientAppointmentActivity.this, "Server error", Toast.LENGTH_LONG).show();
                 }
             });
