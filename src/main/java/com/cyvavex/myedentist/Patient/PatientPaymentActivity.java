@@ -131,9 +131,8 @@ public class PatientPaymentActivity extends AppCompatActivity implements Recycle
     void getPaymentHistory(){
         try{
             activityBinding.loading.setVisibility(View.VISIBLE);
-            // The old entries are dropped before the request is sent. A successful response then
+            // The old entries are kept until a successful response, which drops them and then
             // replaces the list reference with the server's list.
-            paymentHistoryList.clear();
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("patient_id", str_patient_id);
             jsonObject.put("doctor_id", sessionManager.getUserDetails().get("user_id"));
@@ -144,7 +143,7 @@ public class PatientPaymentActivity extends AppCompatActivity implements Recycle
                 @Override
                 public void onResponse(Call<GetPaymentHistoryModel> call, Response<GetPaymentHistoryModel> response) {
                     activityBinding.loading.setVisibility(View.GONE);
-                    if (response.body().getSTATUS() == 1) {
+                    if (response.body() != null && response.body().getSTATUS() == 1) {
                         activityBinding.tvPaidAmount.setText(getString(R.string.rs) + response.body().getTotalAmountPaid());
                         activityBinding.tvPaymentRemain.setText(getString(R.string.rs) + response.body().getFinalRemainAmount());
 
@@ -152,6 +151,7 @@ public class PatientPaymentActivity extends AppCompatActivity implements Recycle
                         total_remain_amount=response.body().getFinalRemainAmount();
                         // recyclerViewListClicked indexes this list by adapter position. It must
                         // stay the same list the adapter below was built from.
+                        paymentHistoryList.clear();
                         paymentHistoryList = response.body().getPaymentList();
 
                         PaymentHistoryAdapeter adapter = new PaymentHistoryAdapeter(paymentHistoryList, PatientPaymentActivity.this, itemListener);
@@ -162,6 +162,7 @@ public class PatientPaymentActivity extends AppCompatActivity implements Recycle
 
                 @Override
                 public void onFailure(Call<GetPaymentHistoryModel> call, Throwable t) {
+                    activityBinding.loading.setVisibility(View.GONE);
                     Toast.makeText(PatientPaymentActivity.this, "Server Error", Toast.LENGTH_LONG).show();
 
                 }
@@ -179,7 +180,9 @@ public class PatientPaymentActivity extends AppCompatActivity implements Recycle
             @Override
             public void onResponse(Call<AddPatientPaymentModel> call, Response<AddPatientPaymentModel> response) {
                 activityBinding.loading.setVisibility(View.GONE);
-                if (response.body().getSTATUS() == 1) {
+                if (response.body() == null) {
+                    Toast.makeText(PatientPaymentActivity.this, "Server Error", Toast.LENGTH_LONG).show();
+                } else if (response.body().getSTATUS() == 1) {
                     // alertDialog refers to whichever payment dialog was shown last. It is
                     // dismissed only on STATUS 1, so a rejected payment leaves the form open for
                     // correction.
@@ -197,6 +200,7 @@ public class PatientPaymentActivity extends AppCompatActivity implements Recycle
 
             @Override
             public void onFailure(Call<AddPatientPaymentModel> call, Throwable t) {
+                activityBinding.loading.setVisibility(View.GONE);
                 Toast.makeText(PatientPaymentActivity.this, "Server Error", Toast.LENGTH_LONG).show();
 
 
@@ -357,7 +361,7 @@ public class PatientPaymentActivity extends AppCompatActivity implements Recycle
                     Toast.makeText(PatientPaymentActivity.this, "Please select Doctor", Toast.LENGTH_LONG).show();
                 } else if (str_full_amount.equals("")) {
                     edt_full_amount.setError("Please Enter Full amount value");
-                } else if (str_paid_amount.equals("0") || str_paid_amount.equals("")) {
+                } else if (Integer.parseInt(str_paid_amount) == 0 || str_paid_amount.equals("")) {
                     edt_paid_amount.setError("Please Enter Paid Amount");
                 } else if (discountValue > Integer.parseInt(edt_paid_amount.getText().toString().trim())) {
                     Toast.makeText(PatientPaymentActivity.this, "Invalid Discount Applied", Toast.LENGTH_LONG).show();
@@ -538,8 +542,8 @@ public class PatientPaymentActivity extends AppCompatActivity implements Recycle
                 str_paid_amount = edt_paid_amount.getText().toString().trim();
                 if (!str_paid_amount.isEmpty()) {
                     // Reparsing strips leading zeros, so "0500" becomes "500" and "00" becomes
-                    // "0", which the check below then rejects. The full-payment form does no such
-                    // normalising, so "00" gets past its "0" check there.
+                    // "0", which the check below then rejects. The full-payment form parses the
+                    // amount in its zero check instead.
                     str_paid_amount = String.valueOf(Integer.parseInt(str_paid_amount));
                 }
                 // Installments always send total_amount "0" and keep only the amount actually
@@ -558,6 +562,8 @@ public class PatientPaymentActivity extends AppCompatActivity implements Recycle
                     Toast.makeText(PatientPaymentActivity.this, "Please select Doctor", Toast.LENGTH_LONG).show();
                 } else if (str_paid_amount.equals("0") || str_paid_amount.equals("")) {
                     edt_paid_amount.setError("Please Enter Paid Amount");
+                } else if (discount > Integer.parseInt(str_paid_amount)) {
+                    Toast.makeText(PatientPaymentActivity.this, "Invalid Discount Applied", Toast.LENGTH_LONG).show();
                 } else {
 
 
@@ -637,6 +643,7 @@ public class PatientPaymentActivity extends AppCompatActivity implements Recycle
 
                                 @Override
                                 public void onFailure(Call<AddPatientPaymentModel> call, Throwable t) {
+                                    activityBinding.loading.setVisibility(View.GONE);
                                     Toast.makeText(PatientPaymentActivity.this, "Server Error", Toast.LENGTH_LONG).show();
                                 }
                             });
