@@ -140,7 +140,7 @@ public class PrescriptionActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<GetPatiengPrescriptionModel> call, Response<GetPatiengPrescriptionModel> response) {
                     activityBinding.loading.setVisibility(View.GONE);
-                    if (response.body().getSTATUS()==1){
+                    if (response.body() != null && response.body().getSTATUS()==1){
                         activityBinding.txtlabel.setVisibility(View.GONE);
                         // The field now points at the response's list. The cleared ArrayList is
                         // dropped.
@@ -150,12 +150,13 @@ public class PrescriptionActivity extends AppCompatActivity {
                         activityBinding.rcPrescriptionlist.setAdapter(prescriptionAdepter);
                     }else {
                         activityBinding.txtlabel.setVisibility(View.VISIBLE);
-                        activityBinding.txtlabel.setText(""+response.body().getMESSAGE());
+                        activityBinding.txtlabel.setText(""+(response.body() != null ? response.body().getMESSAGE() : "server Error"));
                     }
                 }
 
                 @Override
                 public void onFailure(Call<GetPatiengPrescriptionModel> call, Throwable t) {
+                    activityBinding.loading.setVisibility(View.GONE);
                     Toast.makeText(PrescriptionActivity.this,"server Error",Toast.LENGTH_LONG).show();
                 }
             });
@@ -216,14 +217,15 @@ public class PrescriptionActivity extends AppCompatActivity {
                                     // response that finishes the batch has its STATUS checked and
                                     // its message shown.
                                     counter = 0;
-                                    if (response.body().getSTATUS() == 1) {
+                                    if (response.body() != null && response.body().getSTATUS() == 1) {
                                         getPrescription();
+                                        multiplePhotoPaths.clear();
                                         Toast.makeText(PrescriptionActivity.this, response.body().getMESSAGE(), Toast.LENGTH_LONG).show();
                                         // The dialog closes only on a successful final response.
                                         // After a failure it stays open so the user can retry.
                                         alertDialog.dismiss();
                                     } else {
-                                        Toast.makeText(PrescriptionActivity.this, response.body().getMESSAGE(), Toast.LENGTH_LONG).show();
+                                        Toast.makeText(PrescriptionActivity.this, response.body() != null ? response.body().getMESSAGE() : "server error", Toast.LENGTH_LONG).show();
                                     }
 
                                 }
@@ -231,7 +233,12 @@ public class PrescriptionActivity extends AppCompatActivity {
 
                             @Override
                             public void onFailure(Call<UploadPrescriptionModel> call, Throwable t) {
-                                counter = 0;
+                                if (counter < multiplePhotoPaths.size() - 1) {
+                                    counter++;
+                                } else {
+                                    loading.setVisibility(View.GONE);
+                                    counter = 0;
+                                }
                                 Toast.makeText(PrescriptionActivity.this, "server error", Toast.LENGTH_LONG).show();
 
                             }
@@ -327,8 +334,8 @@ public class PrescriptionActivity extends AppCompatActivity {
         return value;
     }
     /**
-     * For code 200 this rechecks all three permissions. If any is still missing, the check
-     * requests them again and a toast explains why. If all are granted, the gallery opens.
+     * For code 200 this checks the returned results. If any is denied, a toast explains why.
+     * If all are granted, the gallery opens.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
@@ -336,7 +343,11 @@ public class PrescriptionActivity extends AppCompatActivity {
         switch (requestCode) {
             case 200: {
 
-                if (!isPermissionGranted()) {
+                boolean allGranted = grantResults.length > 0;
+                for (int result : grantResults) {
+                    if (result != PackageManager.PERMISSION_GRANTED) allGranted = false;
+                }
+                if (!allGranted) {
                     Toast.makeText(this, "You have to allow all the permissions to access content from camera and gallery"
                             , Toast.LENGTH_SHORT).show();
 
