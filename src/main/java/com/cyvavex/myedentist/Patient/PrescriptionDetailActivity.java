@@ -102,6 +102,7 @@ public class PrescriptionDetailActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<PrescriptionDetailModel> call, Throwable t) {
+                binding.loading.setVisibility(View.GONE);
                 Toast.makeText(PrescriptionDetailActivity.this, t.getMessage(), Toast.LENGTH_LONG).show();
             }
         });
