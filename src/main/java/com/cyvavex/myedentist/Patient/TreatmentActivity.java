@@ -167,7 +167,7 @@ public class TreatmentActivity extends AppCompatActivity implements RecyclerView
                         // A tap toggles the tooth: not yet selected means paint it and add it,
                         // already selected means paint it white and remove it. The list changes
                         // only in the script callback, so it tracks what has actually been
-                        // painted. The index is captured now and used later in that callback.
+                        // painted. The index only picks the branch; the callback acts on tooth_id.
                         int index = selected_tooth.indexOf(tooth_id);
                         if (index < 0) {
                             activityTreatmentBinding.webAdultDentalChart.evaluateJavascript
@@ -175,7 +175,9 @@ public class TreatmentActivity extends AppCompatActivity implements RecyclerView
                                         @Override
                                         public void onReceiveValue(String s) {
                                             Log.i("webview script", "From JS: " + s);
-                                            selected_tooth.add(tooth_id);
+                                            if (!selected_tooth.contains(tooth_id)) {
+                                                selected_tooth.add(tooth_id);
+                                            }
                                         }
                                     });
                         } else {
@@ -184,7 +186,7 @@ public class TreatmentActivity extends AppCompatActivity implements RecyclerView
                                         @Override
                                         public void onReceiveValue(String s) {
                                             Log.i("webview script", "From JS: " + s);
-                                            selected_tooth.remove(index);
+                                            selected_tooth.remove(tooth_id);
                                         }
                                     });
                         }
@@ -209,7 +211,9 @@ public class TreatmentActivity extends AppCompatActivity implements RecyclerView
                                         @Override
                                         public void onReceiveValue(String s) {
                                             Log.i("webview script", "From JS: " + s);
-                                            selected_tooth.add(tooth_id);
+                                            if (!selected_tooth.contains(tooth_id)) {
+                                                selected_tooth.add(tooth_id);
+                                            }
                                         }
                                     });
                         } else {
@@ -218,7 +222,7 @@ public class TreatmentActivity extends AppCompatActivity implements RecyclerView
                                         @Override
                                         public void onReceiveValue(String s) {
                                             Log.i("webview script", "From JS: " + s);
-                                            selected_tooth.remove(index);
+                                            selected_tooth.remove(tooth_id);
                                         }
                                     });
                         }
@@ -267,6 +271,9 @@ public class TreatmentActivity extends AppCompatActivity implements RecyclerView
 
             activityTreatmentBinding.loading.setVisibility(View.VISIBLE);
             tretmentList.clear();
+            if (activityTreatmentBinding.rcTreatmentlist.getAdapter() != null) {
+                activityTreatmentBinding.rcTreatmentlist.getAdapter().notifyDataSetChanged();
+            }
             JSONObject parameters = new JSONObject();
             parameters.put("patient_id", str_patient_id);
             // doctor_id, clinic_id and user_type come from the stored session, and the token goes
@@ -277,13 +284,17 @@ public class TreatmentActivity extends AppCompatActivity implements RecyclerView
             if (HomeActivity.access_allpatient.equals("1")) {
                 parameters.put("is_all", true);
             } else {
-                parameters.put("is_all", true);
+                parameters.put("is_all", false);
             }
             Log.i("request", parameters.toString());
             ApiClient.getClient().getTretmentList(sessionManager.getUserDetails().get("token"), parameters.toString()).enqueue(new Callback<GetTreatmentListModel>() {
                 @Override
                 public void onResponse(Call<GetTreatmentListModel> call, Response<GetTreatmentListModel> response) {
                     activityTreatmentBinding.loading.setVisibility(View.GONE);
+                    if (response.body() == null) {
+                        Toast.makeText(TreatmentActivity.this, "server Error", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     if (response.body().getSTATUS() == 1) {
                         // The list is replaced with the server's list and handed to a new adapter.
                         // Positions that the adapter reports in recyclerViewListClicked therefore
@@ -324,6 +335,10 @@ public class TreatmentActivity extends AppCompatActivity implements RecyclerView
             @Override
             public void onResponse(Call<GetTreatmentResponse> call, Response<GetTreatmentResponse> response) {
                 activityTreatmentBinding.loading.setVisibility(View.GONE);
+                if (response.body() == null) {
+                    Toast.makeText(TreatmentActivity.this, "server Error", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 if (response.body().getSTATUS() == 1) {
                     treatmentList = (ArrayList<TreatMentOptionListModel>) response.body().getTreatmentList();
                     // Clear and refill the same list instance instead of replacing it. The spinner
@@ -363,6 +378,10 @@ public class TreatmentActivity extends AppCompatActivity implements RecyclerView
                 @Override
                 public void onResponse(Call<PatientAppointmentsResponse> call, Response<PatientAppointmentsResponse> response) {
                     activityTreatmentBinding.loading.setVisibility(View.GONE);
+                    if (response.body() == null) {
+                        Toast.makeText(TreatmentActivity.this, "server Error", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     if (response.body().getSTATUS() == 1) {
                         // Same placeholder scheme as the treatment options: index 0 is "Select
                         // Appointment" with id "0". appointment_drname and appointment_id stay
@@ -646,6 +665,10 @@ public class TreatmentActivity extends AppCompatActivity implements RecyclerView
                     @Override
                     public void onResponse(Call<AddTreatmentModel> call, Response<AddTreatmentModel> response) {
                         activityTreatmentBinding.loading.setVisibility(View.GONE);
+                        if (response.body() == null) {
+                            Toast.makeText(TreatmentActivity.this, "server Error", Toast.LENGTH_LONG).show();
+                            return;
+                        }
                         if (response.body().getSTATUS() == 1) {
                             // The dialog closes only on STATUS 1, so on a rejected save it stays
                             // open with the entered values. A successful save reloads the list so
@@ -677,6 +700,10 @@ public class TreatmentActivity extends AppCompatActivity implements RecyclerView
                     @Override
                     public void onResponse(Call<AddTreatmentModel> call, Response<AddTreatmentModel> response) {
                         activityTreatmentBinding.loading.setVisibility(View.GONE);
+                        if (response.body() == null) {
+                            Toast.makeText(TreatmentActivity.this, "server Error", Toast.LENGTH_LONG).show();
+                            return;
+                        }
                         if (response.body().getSTATUS() == 1) {
                             alertDialog.dismiss();
                             getTreatmentList();
@@ -720,6 +747,10 @@ public class TreatmentActivity extends AppCompatActivity implements RecyclerView
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 activityTreatmentBinding.loading.setVisibility(View.GONE);
+                if (response.body() == null) {
+                    Toast.makeText(TreatmentActivity.this, "server Error", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 try {
                     // The delete reply is read as raw JSON, and only its MESSAGE is shown. The
                     // list is reloaded whatever the status.
