@@ -191,6 +191,10 @@ public class ClinicWisePaymentReportActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<ClinicwiseReportModel> call, Response<ClinicwiseReportModel> response) {
                 activityBinding.loading.setVisibility(View.GONE);
+                if (response.body() == null) {
+                    Toast.makeText(ClinicWisePaymentReportActivity.this, "server Error", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 if (response.body().getSTATUS() == 1) {
                     // Rows pair entry i of the income list with clinic i of clinic_list. This
                     // relies on the response having the same count and order as the clinics sent
@@ -218,7 +222,8 @@ public class ClinicWisePaymentReportActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ClinicwiseReportModel> call, Throwable t) {
-
+                activityBinding.loading.setVisibility(View.GONE);
+                Toast.makeText(ClinicWisePaymentReportActivity.this, "server Error", Toast.LENGTH_LONG).show();
             }
         });
     }
