@@ -201,7 +201,8 @@ public class DoctorWiseReportActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<DoctorWiseReportModel> call, Throwable t) {
-
+                activityBinding.loading.setVisibility(View.GONE);
+                Toast.makeText(DoctorWiseReportActivity.this, "server Error", Toast.LENGTH_LONG).show();
             }
         });
     }
