@@ -174,6 +174,9 @@ public class ExpenseClinicWiseReportActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<ClinicwiseReportModel> call, Response<ClinicwiseReportModel> response) {
                 activityBinding.loading.setVisibility(View.GONE);
+                if (response.body() == null) {
+                    return;
+                }
                 if (response.body().getSTATUS() == 1) {
                     // Rows are paired by position: the i-th total is labelled with the i-th entry
                     // of clinic_list. The totals must therefore come back in the order the ids
@@ -217,6 +220,10 @@ public class ExpenseClinicWiseReportActivity extends AppCompatActivity {
                 public void onResponse(Call<GetClinicModel> call, final Response<GetClinicModel> response) {
 
                     activityBinding.loading.setVisibility(View.GONE);
+                    if (response.body() == null) {
+                        Toast.makeText(ExpenseClinicWiseReportActivity.this, "server Error", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     if (response.body().getSTATUS() == 1) {
                         // This replaces the list object instead of filling the one cleared above.
                         // Anything still holding the old reference will not see the new clinics.
