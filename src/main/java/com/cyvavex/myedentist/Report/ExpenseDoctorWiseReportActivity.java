@@ -178,16 +178,20 @@ public class ExpenseDoctorWiseReportActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<DoctorWiseExpenseReportModel> call, Response<DoctorWiseExpenseReportModel> response) {
                 activityBinding.loading.setVisibility(View.GONE);
+                if (response.body() == null) {
+                    Toast.makeText(ExpenseDoctorWiseReportActivity.this, "server error", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 if (response.body().getSTATUS() == 1) {
                     // This swaps in the response's list, so the clear() above only emptied the
                     // previous list object.
                     incomeList = response.body().getIncomeList();
-                    // An empty result only shows a toast. The adapter from an earlier search, if
-                    // there was one, stays on screen.
+                    // An empty result clears any rows from an earlier search and shows a toast.
                     if (incomeList.size() > 0) {
                         DoctorWiseReportAdepter adepter = new DoctorWiseReportAdepter(incomeList, ExpenseDoctorWiseReportActivity.this);
                         activityBinding.rcHistory.setAdapter(adepter);
                     } else {
+                        activityBinding.rcHistory.setAdapter(null);
                         Toast.makeText(ExpenseDoctorWiseReportActivity.this, "No Record Found", Toast.LENGTH_LONG).show();
                     }
                 } else {
@@ -222,6 +226,10 @@ public class ExpenseDoctorWiseReportActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<DentistReportModel> call, Response<DentistReportModel> response) {
                     activityBinding.loading.setVisibility(View.GONE);
+                    if (response.body() == null) {
+                        Toast.makeText(ExpenseDoctorWiseReportActivity.this, "server Error", Toast.LENGTH_LONG).show();
+                        return;
+                    }
 
                     if (response.body().getSTATUS() == 1) {
                         // Each dentist is appended to both lists at the same index. The name is
