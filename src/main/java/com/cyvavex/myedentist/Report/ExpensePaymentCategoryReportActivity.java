@@ -181,6 +181,10 @@ public class ExpensePaymentCategoryReportActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<ExpanseCategoryReportModel> call, Response<ExpanseCategoryReportModel> response) {
                 activityBinding.loading.setVisibility(View.GONE);
+                if (response.body() == null) {
+                    Toast.makeText(ExpensePaymentCategoryReportActivity.this, "server error", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 // STATUS 1 means the totals are present. Any other value shows the server's
                 // MESSAGE instead, and the totals from an earlier run stay on screen.
                 if (response.body().getSTATUS() == 1) {
@@ -206,7 +210,8 @@ public class ExpensePaymentCategoryReportActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<ExpanseCategoryReportModel> call, Throwable t) {
                 // Called for network or conversion failures. It shows a fixed message, and the
-                // spinner set visible before the call is not hidden here.
+                // spinner set visible before the call is hidden here.
+                activityBinding.loading.setVisibility(View.GONE);
                 Toast.makeText(ExpensePaymentCategoryReportActivity.this, "server error", Toast.LENGTH_LONG).show();
             }
         });
