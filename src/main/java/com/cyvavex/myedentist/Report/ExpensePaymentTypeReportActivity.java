@@ -177,6 +177,10 @@ public class ExpensePaymentTypeReportActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<ExpensePaymentTypeReportModel> call, Response<ExpensePaymentTypeReportModel> response) {
                 activityBinding.loading.setVisibility(View.GONE);
+                if (response.body() == null) {
+                    Toast.makeText(ExpensePaymentTypeReportActivity.this, "Unable to load report", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 // STATUS 1 means the totals are present. Otherwise the server's MESSAGE is
                 // toasted, and totals from an earlier run remain visible.
                 if (response.body().getSTATUS() == 1) {
@@ -196,7 +200,8 @@ public class ExpensePaymentTypeReportActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ExpensePaymentTypeReportModel> call, Throwable t) {
-
+                activityBinding.loading.setVisibility(View.GONE);
+                Toast.makeText(ExpensePaymentTypeReportActivity.this, "Unable to load report", Toast.LENGTH_LONG).show();
             }
         });
     }
