@@ -161,13 +161,18 @@ public class OutstandingReportActivity extends AppCompatActivity {
         // After a first success this field holds the same list the current adapter was given, so
         // clearing it also empties what that adapter reads.
         outstandingList.clear();
+        if (activityBinding.rcHistory.getAdapter() != null) {
+            activityBinding.rcHistory.getAdapter().notifyDataSetChanged();
+        }
         activityBinding.loading.setVisibility(View.VISIBLE);
         Call<OutstandingReportModel> call = ApiClient.getClient().getOutstandingReport(sessionManager.getUserDetails().get("token"), request_param);
         call.enqueue(new Callback<OutstandingReportModel>() {
             @Override
             public void onResponse(Call<OutstandingReportModel> call, Response<OutstandingReportModel> response) {
                 activityBinding.loading.setVisibility(View.GONE);
-                if (response.body().getSTATUS() == 1) {
+                if (response.body() == null) {
+                    Toast.makeText(OutstandingReportActivity.this, "server error", Toast.LENGTH_LONG).show();
+                } else if (response.body().getSTATUS() == 1) {
                     // A new adapter is built on each success rather than updating the old one.
                     outstandingList = response.body().getOutstanding();
                     // The total is the server's due amount, not a sum over the rows.
