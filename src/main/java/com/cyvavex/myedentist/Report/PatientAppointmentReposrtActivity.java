@@ -178,6 +178,7 @@ public class PatientAppointmentReposrtActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<PatientAppointmentReportModel> call, Response<PatientAppointmentReportModel> response) {
                 activityBinding.loading.setVisibility(View.GONE);
+                if (response.body() == null) return;
                 if (response.body().getSTATUS() == 1) {
                     appointmentList = response.body().getAppointmentList();
                     // The total is this response's row count, not a figure from the server.
@@ -225,6 +226,7 @@ public class PatientAppointmentReposrtActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<GetPatientModel> call, Response<GetPatientModel> response) {
                     activityBinding.loading.setVisibility(View.GONE);
+                    if (response.body() == null) return;
                     if (response.body().getSTATUS() == 1) {
                         for (int i = 0; i < response.body().getPatientList().size(); i++) {
                             // Each name and its id are appended in the same iteration, which keeps
