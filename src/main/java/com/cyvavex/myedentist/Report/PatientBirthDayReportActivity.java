@@ -103,10 +103,11 @@ public class PatientBirthDayReportActivity extends AppCompatActivity {
                     str_form_date = activityBinding.edtFromDate.getText().toString().trim();
                     str_to_date = activityBinding.edtToDate.getText().toString().trim();
 
-                    // Only From is checked for empty. An empty To makes its parse below throw; the
-                    // exception is printed and no request is sent.
+                    // Both From and To are checked for empty before parsing.
                     if (str_form_date.equals("")) {
                         activityBinding.edtFromDate.setError("Please enter From date");
+                    } else if (str_to_date.equals("")) {
+                        activityBinding.edtToDate.setError("Please enter To date");
                     } else {
                         try {
                             // birthdays are queried by month and day only
@@ -146,13 +147,18 @@ public class PatientBirthDayReportActivity extends AppCompatActivity {
         // After an earlier success this is the list the current adapter holds, so clearing it also
         // empties that adapter's data.
         birthdayList.clear();
+        if (activityBinding.rcHistory.getAdapter() != null) {
+            activityBinding.rcHistory.getAdapter().notifyDataSetChanged();
+        }
         activityBinding.loading.setVisibility(View.VISIBLE);
         Call<PatientBirthdayReportModel> call = ApiClient.getClient().getPatientBirthdayReport(sessionManager.getUserDetails().get("token"), request_param);
         call.enqueue(new Callback<PatientBirthdayReportModel>() {
             @Override
             public void onResponse(Call<PatientBirthdayReportModel> call, Response<PatientBirthdayReportModel> response) {
                 activityBinding.loading.setVisibility(View.GONE);
-                if (response.body().getSTATUS() == 1) {
+                if (response.body() == null) {
+                    Toast.makeText(PatientBirthDayReportActivity.this, "server error", Toast.LENGTH_LONG).show();
+                } else if (response.body().getSTATUS() == 1) {
                     // The field is replaced by the response's list, and a new adapter is built on
                     // each success.
                     birthdayList = response.body().getPatientList();
