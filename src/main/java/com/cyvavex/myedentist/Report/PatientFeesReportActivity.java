@@ -202,17 +202,20 @@ public class PatientFeesReportActivity extends AppCompatActivity {
     }
 
     /**
-     * Clears the current rows, shows the loader, and posts the JSON body with the session token.
+     * Resets the row list, shows the loader, and posts the JSON body with the session token.
      * STATUS 1 replaces the list, the adapter and the total; any other status only shows the
      * server message. A failed call hides the loader and leaves earlier results on screen.
      */
     void getReport(String param){
-        feelist.clear ();
+        feelist = new ArrayList<> ();
         activityBinding.loading.setVisibility ( View.VISIBLE );
         ApiClient.getClient ().getPatientFeeReport ( sessionManager.getUserDetails ().get ( "token" ),param ).enqueue ( new Callback<PatientFeeReportModel> () {
             @Override
             public void onResponse(Call<PatientFeeReportModel> call, Response<PatientFeeReportModel> response) {
                 activityBinding.loading.setVisibility ( View.GONE );
+                if (response.body () == null) {
+                    return;
+                }
                 // STATUS 1 is the only value this screen treats as success.
                 if (response.body ().getSTATUS ()==1){
                     feelist = response.body ().getPatientFee () ;
@@ -260,6 +263,10 @@ public class PatientFeesReportActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<GetPatientModel> call, Response<GetPatientModel> response) {
                     activityBinding.loading.setVisibility ( View.GONE );
+                    if (response.body () == null) {
+                        Toast.makeText ( PatientFeesReportActivity.this,"server Error", Toast.LENGTH_LONG ).show ();
+                        return;
+                    }
                     if (response.body ().getSTATUS ()==1){
                         for (int i=0;i<response.body ().getPatientList ().size ();i++){
                             // This label format must stay in step with the comparison in the
