@@ -178,6 +178,10 @@ public class PaymentCategoryReportActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<PaymentCategoryReportModel> call, Response<PaymentCategoryReportModel> response) {
                 activityBinding.loading.setVisibility ( View.GONE );
+                if (response.body () == null){
+                    Toast.makeText ( PaymentCategoryReportActivity.this,"server error", Toast.LENGTH_LONG ).show ();
+                    return;
+                }
                 if (response.body ().getSTATUS ()==1){
                     // Each total is the R.string.rs text followed by the raw value, with no
                     // further formatting.
