@@ -163,6 +163,10 @@ public class PaymentTypeReportActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<PaymentTypeReportModel> call, Response<PaymentTypeReportModel> response) {
                 activityBinding.loading.setVisibility(View.GONE);
+                if (response.body() == null) {
+                    Toast.makeText(PaymentTypeReportActivity.this, "server Error", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 // STATUS 1 means success. Any other value shows the server's MESSAGE instead, and
                 // the totals from the last request stay on screen.
                 if (response.body().getSTATUS() == 1) {
