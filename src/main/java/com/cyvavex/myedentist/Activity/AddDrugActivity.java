@@ -118,6 +118,9 @@ public class AddDrugActivity extends AppCompatActivity implements RecyclerViewCl
             // Emptied before each fetch. A successful response replaces it with the server's list,
             // and a failure leaves it empty.
             drugList.clear();
+            if (acitivityBinding.rcDruglist.getAdapter() != null) {
+                acitivityBinding.rcDruglist.getAdapter().notifyDataSetChanged();
+            }
             JSONObject request=new JSONObject();
             if(doctorIdMain.isEmpty()){
                 request.put("doctor_id", sessionManager.getUserDetails().get("user_id"));
