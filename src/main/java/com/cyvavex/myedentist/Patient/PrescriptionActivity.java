@@ -130,6 +130,9 @@ public class PrescriptionActivity extends AppCompatActivity {
         try {
             activityBinding.loading.setVisibility(View.VISIBLE);
             prescriptionList.clear();
+            if (activityBinding.rcPrescriptionlist.getAdapter() != null) {
+                activityBinding.rcPrescriptionlist.getAdapter().notifyDataSetChanged();
+            }
             JSONObject object = new JSONObject();
             object.put("patient_id",str_patient_id);
             object.put("clinic_id", sessionManager.getClinicDetail().get("clinic_id"));
