@@ -353,6 +353,9 @@ public class TreatmentActivity extends AppCompatActivity implements RecyclerView
                         complain_name.add(treatmentList.get(i).getTreatment());
                         complain_id.add(treatmentList.get(i).getTreatmentId());
                     }
+                    if (complain_adapter != null) {
+                        complain_adapter.notifyDataSetChanged();
+                    }
                 } else {
                     Toast.makeText(TreatmentActivity.this, response.body().getMESSAGE(), Toast.LENGTH_LONG).show();
                 }
@@ -394,6 +397,9 @@ public class TreatmentActivity extends AppCompatActivity implements RecyclerView
                         for (int i = 0; i < response.body().getAppointmentList().size(); i++) {
                             appointment_drname.add("Date : " + response.body().getAppointmentList().get(i).getAppointmentDate());
                             appointment_id.add(response.body().getAppointmentList().get(i).getAppointmentId());
+                        }
+                        if (appointment_adapter != null) {
+                            appointment_adapter.notifyDataSetChanged();
                         }
                     } else {
                         Toast.makeText(TreatmentActivity.this, response.body().getMESSAGE(), Toast.LENGTH_LONG).show();
@@ -602,7 +608,7 @@ public class TreatmentActivity extends AppCompatActivity implements RecyclerView
                     edt_date.setError("Please Enter Date");
                 } else if (str_doctorid.equals("0")) {
                     Toast.makeText(TreatmentActivity.this, "Please select Doctor", Toast.LENGTH_LONG).show();
-                } else if (str_complain_id.equals("0")) {
+                } else if (str_complain_id == null || str_complain_id.equals("0")) {
                     Toast.makeText(TreatmentActivity.this, "Please select Complain", Toast.LENGTH_LONG).show();
                 } else {
                     try {
