@@ -230,6 +230,8 @@ public class CheckupActivity extends AppCompatActivity implements RecyclerViewCl
                             appointment_drname.add("Date : "+response.body().getAppointmentList().get(i).getAppointmentDate());
                             appointment_id.add(response.body().getAppointmentList().get(i).getAppointmentId());
                         }
+                        if(appointment_adapter!=null)
+                            appointment_adapter.notifyDataSetChanged();
                     } else {
                         Toast.makeText(CheckupActivity.this, response.body().getMESSAGE(), Toast.LENGTH_LONG).show();
                     }
