@@ -177,6 +177,9 @@ public class CareJobsTest {
         assertEquals("No prescription found", text(prescriptions, R.id.txtlabel));
         tap(prescriptions, R.id.btn_add_prescription); // J81
         Activity add = follow(prescriptions);
+        settle(add);
+        tap(add, R.id.btn_add_prescription); // no doctor chosen yet: nothing is sent (D11)
+        assertFalse(add.isFinishing());
         select(add, R.id.sp_doctorlist, "Asha Mehta");
         select(add, R.id.sp_appointment, "Date : 2027-03-12");
         Dialog first = drugLine(add, "", "5 days"); // J82
@@ -236,6 +239,7 @@ public class CareJobsTest {
         settle(drugs); // the list again, whichever doctor is picked (D17)
         Dialog edit = editRow(drugs, R.id.rc_druglist, "Amoxicillin 500");
         assertEquals("Update Drug", text(edit, R.id.tv_title));
+        assertEquals("Asha Mehta", ((Spinner) edit.findViewById(R.id.sp_doctorlist)).getSelectedItem()); // the listed doctor (D18)
         assertEquals("Cipla", text(edit, R.id.edtCompanyName));
         typeIn(edit, R.id.edtDrugName, "Amoxicillin 250");
         tapIn(edit, R.id.btn_add_drugs);
