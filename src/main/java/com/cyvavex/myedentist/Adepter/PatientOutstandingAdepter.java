@@ -42,10 +42,12 @@ public class PatientOutstandingAdepter extends RecyclerView.Adapter<PatientOutst
           // hidden row still counts in getItemCount.
           if (outstandingList.get(position).getDueAmount().equals("0")){
                holder.itemView.setVisibility(View.GONE);
+               holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
           }else {
                // Visibility is reset on every bind because holders are recycled. A view hidden for
                // a zero balance may be reused for a patient who owes.
                holder.itemView.setVisibility(View.VISIBLE);
+               holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(holder.shownParams));
                // The currency string resource goes before the raw amount text, so "250" shows as
                // that prefix followed by 250.
                holder.tv_pay_amount.setText(context.getString(R.string.rs)+outstandingList.get(position).getDueAmount());
@@ -61,8 +63,10 @@ public class PatientOutstandingAdepter extends RecyclerView.Adapter<PatientOutst
 
      public class Holder extends RecyclerView.ViewHolder {
           TextView tv_pay_amount,tv_payment_title,tv_payment_method;
+          ViewGroup.MarginLayoutParams shownParams;
          public Holder(@NonNull View itemView) {
              super(itemView);
+             shownParams = new ViewGroup.MarginLayoutParams((ViewGroup.MarginLayoutParams) itemView.getLayoutParams());
              tv_pay_amount=itemView.findViewById(R.id.tv_payment_amount);
              tv_payment_title=itemView.findViewById(R.id.tv_payment_title);
              tv_payment_method=itemView.findViewById(R.id.tv_payment_method);
