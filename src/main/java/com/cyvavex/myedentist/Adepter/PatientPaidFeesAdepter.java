@@ -42,10 +42,12 @@ public class PatientPaidFeesAdepter extends RecyclerView.Adapter<PatientPaidFees
           // counts in getItemCount.
           if (outstandingList.get(position).getDueAmount().equals("0")){
                holder.itemView.setVisibility(View.GONE);
+               holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
           }else {
                // Reset on every bind, since a recycled holder may have been hidden by an earlier
                // zero-due entry.
                holder.itemView.setVisibility(View.VISIBLE);
+               holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(holder.shownParams));
                holder.tv_pay_amount.setText(context.getString(R.string.rs) + outstandingList.get(position).getDueAmount());
                holder.tv_payment_title.setText("Name : "+outstandingList.get(position).getFirstName()+" "+outstandingList.get(position).getLastName());
                holder.tv_payment_method.setText("Mobile no : "+outstandingList.get(position).getMobile());
@@ -59,8 +61,10 @@ public class PatientPaidFeesAdepter extends RecyclerView.Adapter<PatientPaidFees
 
      public class Holder extends RecyclerView.ViewHolder {
           TextView tv_pay_amount,tv_payment_title,tv_payment_method;
+          ViewGroup.MarginLayoutParams shownParams;
          public Holder(@NonNull View itemView) {
              super(itemView);
+             shownParams = new ViewGroup.MarginLayoutParams((ViewGroup.MarginLayoutParams) itemView.getLayoutParams());
              tv_pay_amount=itemView.findViewById(R.id.tv_payment_amount);
              tv_payment_title=itemView.findViewById(R.id.tv_payment_title);
              tv_payment_method=itemView.findViewById(R.id.tv_payment_method);
