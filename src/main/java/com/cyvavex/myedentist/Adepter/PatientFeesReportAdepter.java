@@ -42,9 +42,11 @@ public class PatientFeesReportAdepter extends RecyclerView.Adapter<PatientFeesRe
         if(outstandingList.get(position).getTotal().equals("0")){
             // A hidden row still counts in getItemCount. Its stale text stays but cannot be seen.
             holder.itemView.setVisibility(View.GONE);
+            holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
         }else{
             // recycled views may have been hidden for a zero total
             holder.itemView.setVisibility(View.VISIBLE);
+            holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(holder.shownParams));
             holder.tv_pay_amount.setText(context.getString(R.string.rs) + outstandingList.get(position).getTotal());
             holder.tv_payment_title.setText("Name : " + outstandingList.get(position).getFirstName() + " " + outstandingList.get(position).getLastName());
             holder.tv_payment_method.setText("Mobile no : " + outstandingList.get(position).getMobile());
@@ -58,8 +60,10 @@ public class PatientFeesReportAdepter extends RecyclerView.Adapter<PatientFeesRe
 
     public class Holder extends RecyclerView.ViewHolder {
         TextView tv_pay_amount,tv_payment_title,tv_payment_method;
+        ViewGroup.MarginLayoutParams shownParams;
         public Holder(View itemView) {
             super(itemView);
+            shownParams = new ViewGroup.MarginLayoutParams((ViewGroup.MarginLayoutParams) itemView.getLayoutParams());
             tv_pay_amount = itemView.findViewById(R.id.tv_payment_amount);
             tv_payment_title = itemView.findViewById(R.id.tv_payment_title);
             tv_payment_method= itemView.findViewById(R.id.tv_payment_method);
