@@ -54,6 +54,7 @@ public class PatientAppointmentReportAdepter extends RecyclerView.Adapter<Patien
             holder.tv_appointment_time.setVisibility(View.GONE);
         } catch (Exception e) {
             e.printStackTrace();
+            holder.tv_appointment_date.setText(appointmentHistory.get(position).getAppointmentDate());
         }
 
         // Uses the same mapping as the appointment list: any code other than "0" or "1" shows
