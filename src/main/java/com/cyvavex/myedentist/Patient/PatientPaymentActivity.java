@@ -630,7 +630,9 @@ public class PatientPaymentActivity extends AppCompatActivity implements Recycle
                                 @Override
                                 public void onResponse(Call<AddPatientPaymentModel> call, Response<AddPatientPaymentModel> response) {
                                     activityBinding.loading.setVisibility(View.GONE);
-                                    if (response.body().getSTATUS() == 1) {
+                                    if (response.body() == null) {
+                                        Toast.makeText(PatientPaymentActivity.this, "Server Error", Toast.LENGTH_LONG).show();
+                                    } else if (response.body().getSTATUS() == 1) {
                                         // After a delete the history and totals are fetched again,
                                         // not edited locally.
                                         getPaymentHistory();
