@@ -184,6 +184,9 @@ public class ClinicWisePaymentReportActivity extends AppCompatActivity {
     void getReport(String s) {
         // Cleared first so that a new submit does not append to the rows of the previous one.
         incomeList.clear();
+        if (activityBinding.rcHistory.getAdapter() != null) {
+            activityBinding.rcHistory.getAdapter().notifyDataSetChanged();
+        }
         activityBinding.loading.setVisibility(View.VISIBLE);
         Call<ClinicwiseReportModel> call = ApiClient.getClient().getClinicWiseReport(sessionManager.getUserDetails().get("token"),
                 s);
@@ -245,6 +248,10 @@ public class ClinicWisePaymentReportActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<GetClinicModel> call, Response<GetClinicModel> response) {
                     activityBinding.loading.setVisibility(View.GONE);
+                    if (response.body() == null) {
+                        Toast.makeText(ClinicWisePaymentReportActivity.this, "server Error", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     if (response.body().getSTATUS() == 1) {
                         // Swaps in the response's list instance instead of filling the existing
                         // one. The cast needs the model to return an ArrayList, otherwise a
