@@ -182,6 +182,9 @@ public class DoctorWiseReportActivity extends AppCompatActivity {
         // Empties the list the current adapter holds. On success a new list from the response
         // replaces it.
         incomeList.clear();
+        if (activityBinding.rcHistory.getAdapter() != null) {
+            activityBinding.rcHistory.getAdapter().notifyDataSetChanged();
+        }
         activityBinding.loading.setVisibility(View.VISIBLE);
         Call<DoctorWiseReportModel> call = ApiClient.getClient().getDoctorWiseReport(sessionManager.getUserDetails().get("token"),
                 s);
@@ -189,6 +192,10 @@ public class DoctorWiseReportActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<DoctorWiseReportModel> call, Response<DoctorWiseReportModel> response) {
                 activityBinding.loading.setVisibility(View.GONE);
+                if (response.body() == null) {
+                    Toast.makeText(DoctorWiseReportActivity.this, "server Error", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 if (response.body().getSTATUS() == 1) {
                     // Replaces the field with the response's list, and a fresh adapter shows it.
                     incomeList = response.body().getIncomeList();
@@ -227,6 +234,10 @@ public class DoctorWiseReportActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<DentistReportModel> call, Response<DentistReportModel> response) {
                     activityBinding.loading.setVisibility(View.GONE);
+                    if (response.body() == null) {
+                        Toast.makeText(DoctorWiseReportActivity.this, "server Error", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     if (response.body().getSTATUS() == 1) {
 
                         // Each dentist adds to both lists in the same step, keeping the indices
