@@ -172,6 +172,9 @@ public class ExpenseDoctorWiseReportActivity extends AppCompatActivity {
      */
     void getReport(String str_data) {
         incomeList.clear();
+        if (activityBinding.rcHistory.getAdapter() != null) {
+            activityBinding.rcHistory.getAdapter().notifyDataSetChanged();
+        }
         activityBinding.loading.setVisibility(View.VISIBLE);
         String token = sessionManager.getUserDetails().get("token");
         ApiClient.getClient().getExpanseDoctorWiseReport(token, str_data).enqueue(new Callback<DoctorWiseExpenseReportModel>() {
