@@ -172,6 +172,9 @@ public class PatientAppointmentReposrtActivity extends AppCompatActivity {
         // After an earlier success this is the same list the current adapter holds, so clearing it
         // also empties that adapter's data.
         appointmentList.clear();
+        if (activityBinding.rcHistory.getAdapter() != null) {
+            activityBinding.rcHistory.getAdapter().notifyDataSetChanged();
+        }
         activityBinding.loading.setVisibility(View.VISIBLE);
         Call<PatientAppointmentReportModel> call = ApiClient.getClient().getPatientAppointmentReport(sessionManager.getUserDetails().get("token"), request_param);
         call.enqueue(new Callback<PatientAppointmentReportModel>() {
