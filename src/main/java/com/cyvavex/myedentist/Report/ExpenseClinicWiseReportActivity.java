@@ -163,11 +163,12 @@ public class ExpenseClinicWiseReportActivity extends AppCompatActivity {
     }
 
     /**
-     * Sends the filter JSON built on submit and fills the list with one row per clinic. It clears
-     * rows from any earlier run first and hides the spinner on both success and failure.
+     * Sends the filter JSON built on submit and fills the list with one row per clinic. It starts
+     * a fresh list, so rows are not added to an earlier run's, and hides the spinner on both
+     * success and failure.
      */
     void getReport(String str_data) {
-        incomeList.clear();
+        incomeList = new ArrayList<>();
         activityBinding.loading.setVisibility(View.VISIBLE);
         String token = sessionManager.getUserDetails().get("token");
         ApiClient.getClient().getExpanseClinicWiseReport(token, str_data).enqueue(new Callback<ClinicwiseReportModel>() {
