@@ -32,6 +32,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -61,6 +62,11 @@ public class MoneyJobsTest {
         tap(payments, R.id.btn_fullpayment); // J94
         Dialog popup = ShadowDialog.getLatestDialog();
         typeIn(popup, R.id.edt_full_amount, "1000");
+        typeIn(popup, R.id.edt_pay_amount, "00");
+        pay(popup, IN, "Cash");
+        settle(payments);
+        assertEquals("Please Enter Paid Amount", String.valueOf(((TextView) popup.findViewById(R.id.edt_pay_amount)).getError()));
+        assertTrue(popup.isShowing());
         typeIn(popup, R.id.edt_pay_amount, "500");
         typeIn(popup, R.id.edtDiscount, "600");
         assertEquals("Discount amount can not be grater than Payable amount.", lastToast());
@@ -80,6 +86,11 @@ public class MoneyJobsTest {
         Dialog installment = ShadowDialog.getLatestDialog();
         assertEquals("₹400", text(installment, R.id.tv_payment_remain));
         typeIn(installment, R.id.edt_pay_amount, "150");
+        typeIn(installment, R.id.edtDiscount, "200");
+        pay(installment, IN, "Paytm");
+        settle(payments);
+        assertEquals("Invalid Discount Applied", lastToast());
+        assertTrue(installment.isShowing());
         typeIn(installment, R.id.edtDiscount, "50");
         pay(installment, IN, "Paytm");
         waitFor(() -> !installment.isShowing());
@@ -167,7 +178,16 @@ public class MoneyJobsTest {
         assertEquals(asList("₹300", "₹150", "₹0"), texts(report(home, R.id.lv_category_exp_report), // J108
                 R.id.tv_total_rent, R.id.tv_total_labwork, R.id.tv_total_other));
         assertTrue(shown(report(home, R.id.lv_clinicwise_exp_report)).contains("Amount : ₹450")); // J113
-        assertTrue(shown(report(home, R.id.lv_doctorwise_exp_report)).contains("₹450")); // J115
+        Activity doctors = report(home, R.id.lv_doctorwise_exp_report); // J115
+        assertTrue(shown(doctors).contains("₹450"));
+        tap(doctors, R.id.edt_from_date);
+        pickDate("1-2-2026");
+        tap(doctors, R.id.edt_to_date);
+        pickDate("28-2-2026");
+        tap(doctors, R.id.btn_submit);
+        settle(doctors);
+        assertEquals("No Record Found", lastToast());
+        assertFalse(shown(doctors).contains("₹450"));
     }
 
     @Test
