@@ -314,8 +314,9 @@ public class AddClinicDetailActivity extends AppCompatActivity {
 
                         @Override
                         public void onFailure(Call<AddClinicModel> call, Throwable t) {
-                            Log.i("singup status", t.getMessage());
+                            Log.i("singup status", "" + t.getMessage());
                             loading.setVisibility(View.GONE);
+                            Toast.makeText(AddClinicDetailActivity.this, "server error", Toast.LENGTH_LONG).show();
                         }
                     });
                 }
