@@ -653,7 +653,9 @@ public class AddDentistActivity extends AppCompatActivity {
                     loading.setVisibility(View.GONE);
                     // Rebuilding the adapter resets the city spinner to position 0, so str_city
                     // falls back to "Select City" after each state change.
-                    if (response.body().getSTATUS() == 1) {
+                    if (response.body() == null) {
+                        Toast.makeText(AddDentistActivity.this, "server error", Toast.LENGTH_LONG).show();
+                    } else if (response.body().getSTATUS() == 1) {
                         for (int i = 0; i < response.body().getCityList().size(); i++) {
                             city_id.add(response.body().getCityList().get(i).getCityId());
                             city_name.add(response.body().getCityList().get(i).getCity());
