@@ -531,10 +531,10 @@ public class AddDentistActivity extends AppCompatActivity {
 
                         @Override
                         public void onFailure(Call<AddDentistModel> call, Throwable t) {
-                            // A network failure is only logged. The user sees the indicator
-                            // disappear but gets no message.
-                            Log.i("singup status", t.getMessage());
+                            // A network failure is logged and the user gets a message.
+                            Log.i("singup status", "" + t.getMessage());
                             loading.setVisibility(View.GONE);
+                            Toast.makeText(AddDentistActivity.this, "server error", Toast.LENGTH_SHORT).show();
 
                         }
                     });
