@@ -456,6 +456,8 @@ public class AddDentistActivity extends AppCompatActivity {
                     Toast.makeText(AddDentistActivity.this, "Password does not match", Toast.LENGTH_LONG).show();
                 } else if (str_degree.equals("")) {
                     Toast.makeText(getApplicationContext(), "Please Select Degree", Toast.LENGTH_LONG).show();
+                } else if ("Select City".equals(str_city)) {
+                    Toast.makeText(getApplicationContext(), "Please Select City", Toast.LENGTH_LONG).show();
                 } else {
                     // The indicator is hidden again in both callbacks. Nothing disables the button
                     // meanwhile, so repeated taps send repeated requests.
