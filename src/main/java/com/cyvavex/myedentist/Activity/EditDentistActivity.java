@@ -619,10 +619,10 @@ public class EditDentistActivity extends AppCompatActivity {
                             user_type);
                     RequestBody degree = RequestBody.create(MediaType.parse("text/plain"),
                             str_degree);
-                    // The full name is sent as first and last name joined by one space, for
-                    // example "Ann Lee".
+                    // The prescription name sent is the one entered. If that field is empty, it is
+                    // first and last name joined by one space, for example "Ann Lee".
                     RequestBody name = RequestBody.create(MediaType.parse("text/plain"),
-                            str_fname + " " + str_lname);
+                            str_presciption_name.equals("") ? str_fname + " " + str_lname : str_presciption_name);
 
                     RequestBody appointment = RequestBody.create(MediaType.parse("text/plain"),
                             access_appointment);
