@@ -180,7 +180,9 @@ public class DentistAdapter extends RecyclerView.Adapter<DentistAdapter.ViewHold
             ApiClient.getClient().deleteDentist((String) sessionManager.getUserDetails().get("token"), jsonObject.toString()).enqueue(new Callback<DeleteDentistModel>() {
                 @Override
                 public void onResponse(Call<DeleteDentistModel> call, Response<DeleteDentistModel> response) {
-                    if (response.body().getSTATUS()==1){
+                    if (response.body()==null){
+                        Toast.makeText(context,"server Error",Toast.LENGTH_LONG).show();
+                    }else if (response.body().getSTATUS()==1){
                         // Removes by index and then redraws every row, because the positions of
                         // all later rows shift by one.
                         dentistList.remove(position);
@@ -194,10 +196,10 @@ public class DentistAdapter extends RecyclerView.Adapter<DentistAdapter.ViewHold
                     }
                 }
 
-                // A network failure leaves the list unchanged and shows no message.
+                // A network failure leaves the list unchanged and shows a message.
                 @Override
                 public void onFailure(Call<DeleteDentistModel> call, Throwable t) {
-
+                    Toast.makeText(context,"server Error",Toast.LENGTH_LONG).show();
                 }
             });
 
