@@ -174,6 +174,13 @@ public class HomeJobsTest {
         assertEquals("Please enter Clinic name", String.valueOf(((TextView) add.findViewById(R.id.edt_clinic_name)).getError()));
         fillClinicForm(add, "Bright Teeth");
         type(add, R.id.edt_licenseno, "GJ-2024-77");
+        tap(add, R.id.llayout_profile_photo); // D32: the camera and storage are refused, and asked for once only
+        String[] asked = {Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivity(), Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{-1, -1, -1}));
+        assertEquals("You have to allow all the permissions to access content from camera and gallery", lastToast());
+        assertNull(shadowOf(add).getNextStartedActivity());
         AppHost.pickPhoto(add, R.id.llayout_profile_photo);
         tap(add, R.id.btn_add_clinic);
         waitFor(add::isFinishing);
@@ -205,6 +212,11 @@ public class HomeJobsTest {
         String logo = edit.getIntent().getStringExtra("clinic_logo");
         assertTrue(logo, saved.contains("\"clinic_logo\":\"" + logo + "\"") && !logo.isEmpty());
         assertEquals("Bright Teeth", text(edit, R.id.edt_clinic_name));
+        AppHost.select(edit, R.id.sp_state, "Maharashtra"); // D20: its cities load with none chosen
+        settle(edit);
+        tap(edit, R.id.btn_add_clinic);
+        assertEquals("Please select City", lastToast());
+        AppHost.select(edit, R.id.sp_city, "Pune");
         type(edit, R.id.edt_clinic_name, "Bright Teeth Dental");
         tap(edit, R.id.btn_add_clinic);
         waitFor(edit::isFinishing);
@@ -244,7 +256,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void addsStaffWhoLogInWithTheirAccessAndDeletesOne() {
+    public void addsStaffWhoLogInWithTheirAccessAndDeletesOne() throws Exception {
         Activity home = clinicHome(newMobile(), "Smile Care");
         row(clinicDialog(home), "Smile Care").findViewById(R.id.btn_viewDetail).performClick();
         Activity profile = follow(home);
@@ -256,6 +268,7 @@ public class HomeJobsTest {
         assertTrue(add instanceof AddDentistActivity);
         settle(add);
         fillStaff(add, "Dev", dentist, "short", R.id.ch_appointment);
+        type(add, R.id.edt_prescription_name, "Dr. Dev Rao");
         tap(add, R.id.btn_add_dentist);
         assertEquals("Password atleast 8 digit", lastToast());
         type(add, R.id.edt_password, "dentist123");
@@ -269,6 +282,16 @@ public class HomeJobsTest {
         tap(add2, R.id.rd_frontdesk);
         tap(add2, R.id.btn_add_dentist);
         waitFor(add2::isFinishing);
+        Activity add3 = AppHost.startedFrom(add2.getIntent()); // a front desk with no state, so no city
+        settle(add3);
+        type(add3, R.id.edt_fname, "Lata");
+        type(add3, R.id.edt_lname, "Rao");
+        type(add3, R.id.edt_number, newMobile());
+        type(add3, R.id.edt_password, "frontdesk2");
+        type(add3, R.id.edt_cnfm_password, "frontdesk2");
+        tap(add3, R.id.rd_frontdesk);
+        tap(add3, R.id.btn_add_dentist);
+        waitFor(add3::isFinishing);
 
         Activity staffList = AppHost.startedFrom(profile.getIntent());
         waitFor(() -> AppHost.find(staffList.getWindow().getDecorView(), "Mina Rao") != null);
@@ -276,6 +299,7 @@ public class HomeJobsTest {
         Activity edit = follow(staffList); // J31: a new name, appointments taken away, patients given
         assertTrue(edit instanceof EditDentistActivity);
         assertEquals("Dev", text(edit, R.id.edt_fname));
+        assertEquals("Dr. Dev Rao", text(edit, R.id.edt_prescription_name)); // D22
         assertTrue(((CheckBox) edit.findViewById(R.id.ch_appointment)).isChecked());
         settle(edit);
         type(edit, R.id.edt_fname, "Devan");
@@ -290,6 +314,8 @@ public class HomeJobsTest {
         Activity edited = AppHost.startedFrom(profile.getIntent());
         waitFor(() -> AppHost.find(edited.getWindow().getDecorView(), "Devan Rao") != null);
         assertNull(AppHost.find(edited.getWindow().getDecorView(), "Dev Rao"));
+        String staff = post("Clinic_detail", session(edited).get("token"), "{\"clinic_id\":\"" + add2.getIntent().getStringExtra("clinic_id") + "\"}");
+        assertTrue(staff, staff.contains("\"name_in_prescription\":\"Dr. Dev Rao\""));
 
         // The dentist logs in and reaches only what the flags allow (J20, J22).
         Activity pin = logIn(dentist, "dentist123");
