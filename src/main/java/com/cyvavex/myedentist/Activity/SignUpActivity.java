@@ -47,7 +47,7 @@ public class SignUpActivity extends AppCompatActivity {
     AVLoadingIndicatorView loading;
     ArrayAdapter<CharSequence> degree_adapter, country_adapter;
     ArrayAdapter<String> state_adapter, city_adapter;
-    String emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
+    String emailPattern = "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+";
     // The form sends gcm_id "1", as LoginActivity does until a push token arrives.
     String gcm_id = "1";
     String str_state = "Select State", str_city = "Select City";
