@@ -300,7 +300,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
                 @Override
                 public void onFailure(Call<Otpverification> call, Throwable t) {
                     Toast.makeText(ForgotPasswordActivity.this, "server error", Toast.LENGTH_SHORT).show();
-                    Log.i("otp_msg", t.getMessage());
+                    Log.i("otp_msg", String.valueOf(t.getMessage()));
                     dataBinding.loading.setVisibility(View.GONE);
 
                 }
