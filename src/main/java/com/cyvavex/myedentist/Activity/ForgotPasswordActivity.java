@@ -231,7 +231,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
 
                                 // This model's status is compared as the string "1", while the
                                 // step-one model uses the int 1.
-                                if (response.body() != null && response.body().getSTATUS().equals("1")) {
+                                if (response.body() != null && "1".equals(response.body().getSTATUS())) {
                                     Intent intent=new Intent(ForgotPasswordActivity.this,ChangepasswordActivity.class);
                                     intent.putExtra("is_forgot","1");
                                     intent.putExtra("user_id",response.body().getId());
@@ -290,7 +290,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
                 public void onResponse( Call<Otpverification> call,  Response<Otpverification> response) {
                     dataBinding.loading.setVisibility(View.GONE);
 
-                    if (response.body() != null && response.body().getSTATUS().equals("1")) {
+                    if (response.body() != null && "1".equals(response.body().getSTATUS())) {
                         Toast.makeText(ForgotPasswordActivity.this, "OTP Sucessfully Resend", Toast.LENGTH_SHORT).show();
                     } else {
                         Toast.makeText(ForgotPasswordActivity.this, response.body() != null ? response.body().getMESSAGE() : "server error", Toast.LENGTH_SHORT).show();
