@@ -180,7 +180,7 @@ public class AccountJobsTest {
         type(edit, R.id.edt_email, "not-an-email");
         tap(edit, R.id.btn_update_profile);
         assertEquals("Email Invalid", String.valueOf(((TextView) edit.findViewById(R.id.edt_email)).getError()));
-        type(edit, R.id.edt_email, "asha@clinic.example");
+        type(edit, R.id.edt_email, "Asha.Mehta@mail.clinic-2.example"); // capitals, a digit, a hyphen, a multi-part domain
         type(edit, R.id.edt_first_name, "Asha R");
         AppHost.pickPhoto(edit, R.id.llayout_profile_photo);
         tap(edit, R.id.btn_update_profile);
@@ -188,6 +188,7 @@ public class AccountJobsTest {
         assertTrue(back instanceof HomeActivity);
         assertEquals("Asha R", session(back).get("user_fname"));
         assertEquals("Pune", session(back).get("user_city"));
+        assertEquals("Asha.Mehta@mail.clinic-2.example", session(back).get("user_email"));
         assertNotEquals("", session(back).get("user_profile"));
         assertEquals("1234", new SessionManager(back).getPin()); // rebuilding the session keeps the PIN
     }

@@ -34,6 +34,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.Spinner;
@@ -53,11 +55,14 @@ import com.cyvavex.myedentist.Activity.HomeActivity;
 import com.cyvavex.myedentist.Activity.LoginActivity;
 import com.cyvavex.myedentist.Activity.NotificationListActivity;
 import com.cyvavex.myedentist.Activity.OtherIncomeActivity;
+import com.cyvavex.myedentist.Fragment.Dashboard_Fragment;
 import com.cyvavex.myedentist.Fragment.Patient_Fragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
@@ -124,6 +129,27 @@ public class HomeJobsTest {
         home.onBackPressed();
         confirm();
         assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void leavingHomeBeforeItsClinicsArriveThenComingBackShowsTheDashboard() {
+        String mobile = newMobile();
+        clinicHome(mobile, "Smile Care");
+        Activity pin = logIn(mobile, AppHost.PASSWORD);
+        pressPin(pin, "1234");
+        waitFor(() -> shadowOf(pin).peekNextStartedActivity() != null);
+        String latency = System.getProperty("stubs.server.latencyMs", "0");
+        System.setProperty("stubs.server.latencyMs", "1000"); // a slow network: the person leaves Home first
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class,
+                shadowOf(pin).getNextStartedActivity());
+        try {
+            home.setup().pause().saveInstanceState(new Bundle()).stop();
+            settle(home.get()); // the clinic list arrives while Home is in the background
+        } finally {
+            System.setProperty("stubs.server.latencyMs", latency);
+        }
+        home.start().resume();
+        waitFor(() -> home.get().getSupportFragmentManager().findFragmentById(R.id.container) instanceof Dashboard_Fragment);
     }
 
     @Test
@@ -377,6 +403,12 @@ public class HomeJobsTest {
         Activity home = clinicHome(newMobile(), "Smile Care");
         tap(home, R.id.lv_contactus);
         Activity contact = follow(home);
+        tap(contact, R.id.lv_call1);
+        Intent ask = shadowOf(contact).getNextStartedActivity();
+        shadowOf(contact).receiveResult(ask, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, new String[]{Manifest.permission.CALL_PHONE})
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[]{PackageManager.PERMISSION_DENIED}));
+        assertNull(shadowOf(contact).getNextStartedActivity()); // a denial asks no more (D32)
         tap(contact, R.id.lv_call2);
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(contact).getNextStartedActivity().getAction());
         shadowOf(contact.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
