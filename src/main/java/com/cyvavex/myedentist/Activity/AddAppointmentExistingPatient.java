@@ -427,7 +427,10 @@ public class AddAppointmentExistingPatient extends AppCompatActivity implements 
             @Override
             public void onResponse(Call<AddAppointmentModel> call, Response<AddAppointmentModel> response) {
                 activityBinding.loading.setVisibility(View.GONE);
-                if (response.body().getSTATUS() == 1) {
+                if (response.body() == null) {
+                    activityBinding.btnAddAppointment.setEnabled(true);
+                    Toast.makeText(AddAppointmentExistingPatient.this, "server Error", Toast.LENGTH_LONG).show();
+                } else if (response.body().getSTATUS() == 1) {
                     Toast.makeText(AddAppointmentExistingPatient.this, response.body().getMESSAGE(), Toast.LENGTH_LONG).show();
                     if(flag.equals("0")){
                         finish();
@@ -472,7 +475,7 @@ public class AddAppointmentExistingPatient extends AppCompatActivity implements 
                 @Override
                 public void onResponse(Call<GetFamilyMembers> call, Response<GetFamilyMembers> response) {
                     activityBinding.loading.setVisibility(View.GONE);
-                    if (response.body().getSTATUS() == 1) {
+                    if (response.body() != null && response.body().getSTATUS() == 1) {
 
                         for (int i = 0; i < response.body().getPatient_list().size(); i++) {
                             member_name.add(response.body().getPatient_list().get(i).getFirst_name() + " "
