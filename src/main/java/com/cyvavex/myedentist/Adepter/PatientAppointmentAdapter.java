@@ -80,6 +80,10 @@ public class PatientAppointmentAdapter extends RecyclerView.Adapter<PatientAppoi
            holder.tv_purpose.setText("visit purpose : " + appointmentList.get(position).getVisitPurpose());
        }catch (Exception e){
            e.printStackTrace();
+           holder.tv_appointment_date.setText("");
+           holder.tv_appointment_time.setText("");
+           holder.tv_dentist_name.setText("");
+           holder.tv_purpose.setText("");
        }
 
         Log.v("AAAA:STATUS",""+appointmentList.get(position).getStatus());
