@@ -105,6 +105,10 @@ public class AppointmentJobsTest {
         Activity home = clinicHome(newMobile(), "Clinic");
         Activity book = addFromTab(home, R.id.fab_new_patient);
         fill(book, R.id.edt_fname, "Nina", R.id.edt_lname, "Rao", R.id.sp_gender, "Female", R.id.edt_number, "98765");
+        Calendar born = Calendar.getInstance(); // a birthday today, born in the leap year 2000
+        tap(book, R.id.edt_birth_date);
+        pickDate(born.get(Calendar.DAY_OF_MONTH) + "-" + (born.get(Calendar.MONTH) + 1) + "-2000");
+        assertEquals(String.valueOf(born.get(Calendar.YEAR) - 2000), text(book, R.id.edt_age));
         tap(book, R.id.edt_birth_date);
         pickDate("5-3-1990");
         tap(book, R.id.btn_add_appointment);
@@ -206,6 +210,11 @@ public class AppointmentJobsTest {
         settle(patient);
         assertTrue(patient instanceof Patient_Detail);
         assertTrue(visibleTexts(patient.getWindow().getDecorView()).contains("Ravi Shah"));
+
+        // two deletes tapped before the first answer: each takes the row it was tapped on
+        card(again, 0).findViewById(R.id.btn_delete).performClick();
+        card(again, 1).findViewById(R.id.btn_delete).performClick();
+        waitFor(() -> list(again).getAdapter().getItemCount() == 0);
     }
 
     @Test
