@@ -217,7 +217,7 @@ public class AddPatientActivity extends AppCompatActivity {
                         Toast.makeText(getApplicationContext(), "Please Select Country", Toast.LENGTH_LONG).show();
                     } else if (str_state == null || str_state.equals("Select State")) {
                         Toast.makeText(getApplicationContext(), "Please Select State", Toast.LENGTH_LONG).show();
-                    } else if (str_city.equals("Select City")) {
+                    } else if (str_city == null || str_city.equals("Select City")) {
                         Toast.makeText(getApplicationContext(), "Please Select City", Toast.LENGTH_LONG).show();
                     } else {
                         AlertDialog.Builder alertDialog = new AlertDialog.Builder(AddPatientActivity.this);
