@@ -451,6 +451,10 @@ public class Patient_Detail extends AppCompatActivity implements RecyclerViewCli
                         @Override
                         public void onResponse(Call<PatientDetailModel> call, Response<PatientDetailModel> response) {
                             patientDetailBinding.loading.setVisibility(View.GONE);
+                            if (response.body() == null) {
+                                Toast.makeText(Patient_Detail.this, "Server error", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             // Fields and views change only when STATUS is 1. For any other status
                             // the loader is hidden and the screen keeps its previous values.
                             if(response.body().getSTATUS() == 1){
@@ -496,6 +500,7 @@ public class Patient_Detail extends AppCompatActivity implements RecyclerViewCli
                         }
                         @Override
                         public void onFailure(Call<PatientDetailModel> call, Throwable t) {
+                            patientDetailBinding.loading.setVisibility(View.GONE);
                             Toast.makeText(Patient_Detail.this, "Server error", Toast.LENGTH_SHORT).show();
                         }
                     });
@@ -520,6 +525,10 @@ public class Patient_Detail extends AppCompatActivity implements RecyclerViewCli
                         @Override
                         public void onResponse(Call<DownloadPdfModel> call, Response<DownloadPdfModel> response) {
                             patientDetailBinding.loading.setVisibility(View.GONE);
+                            if (response.body() == null) {
+                                Toast.makeText(Patient_Detail.this, "Server error", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             if(response.body().getSTATUS() == 1){
                                 // The report file value is opened as a URI by whatever app handles
                                 // ACTION_VIEW for it.
@@ -531,6 +540,8 @@ public class Patient_Detail extends AppCompatActivity implements RecyclerViewCli
                         }
                         @Override
                         public void onFailure(Call<DownloadPdfModel> call, Throwable t) {
+                            patientDetailBinding.loading.setVisibility(View.GONE);
+                            Toast.makeText(Patient_Detail.this, "Server error", Toast.LENGTH_SHORT).show();
                         }
                     });
         }catch (Exception e){
@@ -554,6 +565,10 @@ public class Patient_Detail extends AppCompatActivity implements RecyclerViewCli
                         @Override
                         public void onResponse(Call<DeletePatientModel> call, Response<DeletePatientModel> response) {
                             patientDetailBinding.loading.setVisibility(View.GONE);
+                            if (response.body() == null) {
+                                Toast.makeText(Patient_Detail.this, "Server error", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             if(response.body().getSTATUS() == 1){
                                 // Closes this screen on success, since the patient no longer
                                 // exists. The toast still shows the server message after finish.
@@ -565,6 +580,8 @@ public class Patient_Detail extends AppCompatActivity implements RecyclerViewCli
                         }
                         @Override
                         public void onFailure(Call<DeletePatientModel> call, Throwable t) {
+                            patientDetailBinding.loading.setVisibility(View.GONE);
+                            Toast.makeText(Patient_Detail.this, "Server error", Toast.LENGTH_SHORT).show();
                         }
                     });
         }catch (Exception e){
@@ -639,11 +656,10 @@ public class Patient_Detail extends AppCompatActivity implements RecyclerViewCli
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // 200 must match the request code used in isPermissionGranted. Grant state is re-read
-        // through isPermissionGranted rather than grantResults, so a denial here leads to another
-        // permission request.
+        // 200 must match the request code used in isPermissionGranted. Grant state is read from
+        // grantResults, so a denial here is not asked again.
         if (requestCode == 200) {
-            if (!isPermissionGranted()) {
+            if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(this, "You have to allow all the permissions to access content from camera and gallery", Toast.LENGTH_SHORT).show();
             } else {
                 Intent callIntent = new Intent(Intent.ACTION_CALL);
@@ -690,6 +706,10 @@ public class Patient_Detail extends AppCompatActivity implements RecyclerViewCli
                         @Override
                         public void onResponse(Call<GetFamilyMembers> call, Response<GetFamilyMembers> response) {
                             patientDetailBinding.loading.setVisibility(View.GONE);
+                            if (response.body() == null) {
+                                Toast.makeText(Patient_Detail.this,"server Error",Toast.LENGTH_LONG).show();
+                                return;
+                            }
                             if (response.body().getSTATUS() == 1) {
                                 // Replaces the list reference instead of filling the old list. The
                                 // cast needs getPatient_list to return an ArrayList at runtime.
@@ -700,6 +720,7 @@ public class Patient_Detail extends AppCompatActivity implements RecyclerViewCli
                         }
                         @Override
                         public void onFailure(Call<GetFamilyMembers> call, Throwable t) {
+                            patientDetailBinding.loading.setVisibility(View.GONE);
                             Toast.makeText(Patient_Detail.this,"server Error",Toast.LENGTH_LONG).show();
                         }
                     });
