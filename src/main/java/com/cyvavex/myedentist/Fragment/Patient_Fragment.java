@@ -84,6 +84,10 @@ public class Patient_Fragment extends androidx.fragment.app.Fragment implements 
                         @Override
                         public void onResponse(Call<GetPatientModel> call, Response<GetPatientModel> response) {
                             patientFragmentBinding.loading.setVisibility(View.GONE);
+                            if(response.body()==null){
+                                Toast.makeText(getActivity(), "server Error", Toast.LENGTH_LONG).show();
+                                return;
+                            }
                             if(response.body().getSTATUS()==1){
                                 patientList= (ArrayList<PatientListModel>) response.body().getPatientList();
                                patientAdapter=new PatientAdapter(patientList,getActivity(), Patient_Fragment.this,"1");
@@ -96,6 +100,7 @@ public class Patient_Fragment extends androidx.fragment.app.Fragment implements 
 
                         @Override
                         public void onFailure(Call<GetPatientModel> call, Throwable t) {
+                            patientFragmentBinding.loading.setVisibility(View.GONE);
                             Log.v("AAAA:ERROR",t+"");
                             Toast.makeText(getActivity(), "server Error", Toast.LENGTH_LONG).show();
                         }
