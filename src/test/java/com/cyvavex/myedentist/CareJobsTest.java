@@ -30,6 +30,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,6 +42,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvavex.myedentist.Activity.AddDrugActivity;
 import com.cyvavex.myedentist.Activity.FullScreenImageActivity;
+import com.cyvavex.myedentist.Rest.ApiClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,6 +60,10 @@ import java.util.Date;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /** J68-J92: check-ups, treatments, prescriptions, drugs and documents, against the server from stubs/. */
 @RunWith(RobolectricTestRunner.class)
@@ -258,6 +264,18 @@ public class CareJobsTest {
         Dialog upload = ShadowDialog.getLatestDialog();
         tapIn(upload, R.id.btn_add_prescription);
         assertEquals("Please Select photo", lastToast());
+        tapIn(upload, R.id.img_prescription); // this phone (SDK 35) grants the camera, never the old storage permissions
+        Intent ask = shadowOf(documents).getNextStartedActivity();
+        String[] asked = ask.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        int[] answers = new int[asked.length];
+        for (int i = 0; i < asked.length; i++) {
+            answers[i] = Manifest.permission.CAMERA.equals(asked[i]) ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+        }
+        shadowOf(documents.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(documents).receiveResult(ask, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", answers));
+        assertTrue(new Intent(documents, AccessMediaUtil.class).filterEquals(shadowOf(documents).getNextStartedActivity()));
         shadowOf(documents.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         tapIn(upload, R.id.img_prescription);
@@ -295,6 +313,27 @@ public class CareJobsTest {
         tapInRow(documents, R.id.rc_prescriptionlist, R.id.img_delete);
         waitFor(() -> "Document deleted successfully".equals(lastToast())
                 && rows(documents, R.id.rc_prescriptionlist) == 1);
+    }
+
+    @Test
+    public void twoDocumentsDeletedTogetherBothLeaveTheGrid() throws Exception {
+        Activity home = clinicHome(newMobile(), "Smile Care");
+        addPatient(home, "Kiran", "Shah", newMobile());
+        Activity detail = openPatient(home, "Kiran Shah");
+        RequestBody patient = RequestBody.create(MediaType.parse("text/plain"), detail.getIntent().getStringExtra("patient_id"));
+        RequestBody clinic = RequestBody.create(MediaType.parse("text/plain"), new SessionManager(detail).getClinicDetail().get("clinic_id"));
+        for (int i = 1; i <= 2; i++) { // what two uploads from the document screen store
+            ApiClient.getClient().uploadDocument(patient, clinic, MultipartBody.Part.createFormData("document", "scan" + i + ".png",
+                    RequestBody.create(MediaType.parse("image/*"), new byte[]{(byte) 0x89, 'P', 'N', 'G', (byte) i}))).execute();
+        }
+        tap(detail, R.id.lv_document);
+        Activity documents = follow(detail);
+        settle(documents);
+        RecyclerView grid = documents.findViewById(R.id.rc_prescriptionlist);
+        waitFor(() -> grid.getChildCount() == 2);
+        grid.getChildAt(0).findViewById(R.id.img_delete).performClick(); // the second tapped before the first is answered
+        grid.getChildAt(1).findViewById(R.id.img_delete).performClick();
+        waitFor(() -> rows(documents, R.id.rc_prescriptionlist) == 0);
     }
 
     /** A new owner with a clinic and the patient Kiran Shah; the screen that this button of her detail opens. */

@@ -146,6 +146,12 @@ public class PatientJobsTest {
         assertEquals("05-03-1990", text(edit, R.id.edt_birth_date));
         type(edit, R.id.edt_lname, "Mehra");
         type(edit, R.id.edt_email, "priya@mail.example");
+        select(edit, R.id.sp_state, "Maharashtra"); // Surat isn't there: the city is asked for, not saved as "Select City"
+        settle(edit);
+        tap(edit, R.id.btn_add_patient);
+        assertEquals("Please Select City", lastToast());
+        select(edit, R.id.sp_state, "Gujarat");
+        select(edit, R.id.sp_city, "Surat");
         tap(edit, R.id.btn_add_patient);
         waitFor(edit::isFinishing);
         assertEquals("Patient updated successfully", lastToast());
