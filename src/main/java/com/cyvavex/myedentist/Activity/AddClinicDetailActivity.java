@@ -428,7 +428,7 @@ public class AddClinicDetailActivity extends AppCompatActivity {
 
 
     /**
-     * Opens the picker only once camera and storage permissions are all held. Otherwise
+     * Opens the picker only once the needed permissions are all held. Otherwise
      * isPermissionGranted asks for them, and onRequestPermissionsResult calls back here.
      */
     private void openGallery() {
@@ -463,8 +463,9 @@ public class AddClinicDetailActivity extends AppCompatActivity {
 
 
     /**
-     * Returns true only when all three permissions are granted, or on SDK below 23. If any is
-     * missing, it asks for all three again under request code 200 and returns false.
+     * Returns true only when all three permissions are granted (from API 33 only the camera), or
+     * on SDK below 23. If any is missing, it asks for them again under request code 200 and
+     * returns false.
      */
     public boolean isPermissionGranted() {
 
@@ -474,14 +475,14 @@ public class AddClinicDetailActivity extends AppCompatActivity {
 
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
                     == PackageManager.PERMISSION_GRANTED
-                    && ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
+                    && (Build.VERSION.SDK_INT >= 33 || ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
                     == PackageManager.PERMISSION_GRANTED
                     && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    == PackageManager.PERMISSION_GRANTED) {
+                    == PackageManager.PERMISSION_GRANTED)) {
 
                 permissionGranted = true;
             } else {
-                ActivityCompat.requestPermissions(this, new String[]{
+                ActivityCompat.requestPermissions(this, Build.VERSION.SDK_INT >= 33 ? new String[]{Manifest.permission.CAMERA} : new String[]{
                         Manifest.permission.CAMERA,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE}, 200);
