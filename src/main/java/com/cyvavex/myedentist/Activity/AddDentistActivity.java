@@ -580,17 +580,18 @@ public class AddDentistActivity extends AppCompatActivity {
 
     /**
      * Returns true only when camera, read and write storage are all granted. Otherwise it asks for
-     * all three under request code 200 and returns false. Below API 23 permissions are granted at
+     * all three under request code 200 and returns false. From API 33 only the camera is needed.
+     * Below API 23 permissions are granted at
      * install, so it always returns true. The value field mirrors the last result.
      */
     public boolean isPermissionGranted() {
         if (Build.VERSION.SDK_INT >= 23) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED &&
-                    ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
-                    ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                    (Build.VERSION.SDK_INT >= 33 || ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
+                    ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)) {
                 return value = true;
             } else {
-                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 200);
+                ActivityCompat.requestPermissions(this, Build.VERSION.SDK_INT >= 33 ? new String[]{Manifest.permission.CAMERA} : new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 200);
                 return value = false;
             }
         } else {
@@ -684,7 +685,7 @@ public class AddDentistActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // 200 is the code used in isPermissionGranted. The grantResults are read, so only all
-        // three permissions granted reopens the picker. If any is still missing, a toast is shown.
+        // requested permissions granted reopens the picker. If any is still missing, a toast is shown.
         if (requestCode == 200) {
             if (!allGranted(grantResults)) {
                 Toast.makeText(this, "You have to allow all the permissions to access content from camera and gallery", Toast.LENGTH_SHORT).show();
