@@ -750,7 +750,7 @@ public class EditDentistActivity extends AppCompatActivity {
     }
 
     /**
-     * This is not a pure check. When any of the three permissions is missing, it also starts a
+     * This is not a pure check. When any needed permission (from API 33 only the camera) is missing, it also starts a
      * permission request with code 200. Below API 23, permissions are granted at install, so it
      * returns true.
      */
@@ -758,13 +758,13 @@ public class EditDentistActivity extends AppCompatActivity {
         if (Build.VERSION.SDK_INT >= 23) {
 
             if (ContextCompat.checkSelfPermission(EditDentistActivity.this, Manifest.permission.CAMERA)
-                    == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(EditDentistActivity.this,
+                    == PackageManager.PERMISSION_GRANTED && (Build.VERSION.SDK_INT >= 33 || ContextCompat.checkSelfPermission(EditDentistActivity.this,
                     Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
                     && ContextCompat.checkSelfPermission(EditDentistActivity.this,
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)) {
                 value = true;
             } else {
-                ActivityCompat.requestPermissions(EditDentistActivity.this, new String[]{Manifest.permission.CAMERA,
+                ActivityCompat.requestPermissions(EditDentistActivity.this, Build.VERSION.SDK_INT >= 33 ? new String[]{Manifest.permission.CAMERA} : new String[]{Manifest.permission.CAMERA,
                         Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 200);
                 value = false;
             }
