@@ -465,7 +465,8 @@ if (pos!=0) {
 
     /**
      * This returns true only when camera, read and write storage are all granted. Otherwise it
-     * asks for all three under request code 200 and returns false. Below API 23 permissions are
+     * asks for all three under request code 200 and returns false. From API 33 only the camera is
+     * needed. Below API 23 permissions are
      * granted at install, so it returns true.
      */
     public boolean isPermissionGranted() {
@@ -474,16 +475,16 @@ if (pos!=0) {
             if (ContextCompat.checkSelfPermission(this,
                     android.Manifest.permission.CAMERA)
                     == PackageManager.PERMISSION_GRANTED
-                    && ContextCompat.checkSelfPermission(this,
+                    && (Build.VERSION.SDK_INT >= 33 || ContextCompat.checkSelfPermission(this,
                     android.Manifest.permission.READ_EXTERNAL_STORAGE)
                     == PackageManager.PERMISSION_GRANTED
                     && ContextCompat.checkSelfPermission(this,
                     android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    == PackageManager.PERMISSION_GRANTED) {
+                    == PackageManager.PERMISSION_GRANTED)) {
                 value = true;
 
             } else {
-                ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.CAMERA,
+                ActivityCompat.requestPermissions(this, Build.VERSION.SDK_INT >= 33 ? new String[]{android.Manifest.permission.CAMERA} : new String[]{android.Manifest.permission.CAMERA,
                                 android.Manifest.permission.READ_EXTERNAL_STORAGE,
                                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE},
                         200);
