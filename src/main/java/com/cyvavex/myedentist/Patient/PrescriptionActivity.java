@@ -303,7 +303,8 @@ public class PrescriptionActivity extends AppCompatActivity {
     boolean value;
 
     /**
-     * Needs CAMERA, READ_EXTERNAL_STORAGE and WRITE_EXTERNAL_STORAGE. Below API 23 these are
+     * Needs CAMERA, READ_EXTERNAL_STORAGE and WRITE_EXTERNAL_STORAGE; from API 33 only CAMERA.
+     * Below API 23 these are
      * granted at install time, so the result is true. Otherwise a missing permission triggers a
      * request with code 200 and returns false at once, before the user answers.
      */
@@ -312,10 +313,10 @@ public class PrescriptionActivity extends AppCompatActivity {
 
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
                     == PackageManager.PERMISSION_GRANTED
-                    && ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
+                    && (Build.VERSION.SDK_INT >= 33 || ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
                     == PackageManager.PERMISSION_GRANTED
                     && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    == PackageManager.PERMISSION_GRANTED) {
+                    == PackageManager.PERMISSION_GRANTED)) {
 
                 value = true;
 
@@ -323,7 +324,7 @@ public class PrescriptionActivity extends AppCompatActivity {
 
 
                 ActivityCompat.requestPermissions(this,
-                        new String[]{Manifest.permission.CAMERA,
+                        Build.VERSION.SDK_INT >= 33 ? new String[]{Manifest.permission.CAMERA} : new String[]{Manifest.permission.CAMERA,
                                 Manifest.permission.READ_EXTERNAL_STORAGE,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE}, 200);
                 value = false;
