@@ -74,6 +74,7 @@ public class AppointmentJobsTest {
         showTab(home, 2);
         String today = String.valueOf(now.get(Calendar.DAY_OF_MONTH));
         waitFor(() -> Set.of(today).equals(markedDays(home)) && list(home).getAdapter() != null);
+        settle(home);
         assertEquals(2, list(home).getAdapter().getItemCount());
         assertEquals("Ravi Shah", text(card(home, 0), R.id.tv_patient_name));
 
@@ -266,6 +267,7 @@ public class AppointmentJobsTest {
         showTab(home, 1);
         showTab(home, 2);
         waitFor(() -> list(home).getAdapter() != null);
+        settle(home);
     }
 
     /** The day cells of the calendar page on screen. */
