@@ -161,9 +161,9 @@ public class AddAppointmentActivity extends AppCompatActivity {
                                             str_time="00:00";
 
                                             final   View custLayout = LayoutInflater.from(AddAppointmentActivity.this).inflate(R.layout.custome_appointment_dates,null,false);
-                                            TextView tv_date = (TextView) custLayout.findViewById(R.id.tv_date);
-                                            TextView tv_time = (TextView) custLayout.findViewById(R.id.tv_time);
-                                            ImageView img_remove = (ImageView) custLayout.findViewById(R.id.img_remove);
+                                            TextView tv_date = custLayout.findViewById(R.id.tv_date);
+                                            TextView tv_time = custLayout.findViewById(R.id.tv_time);
+                                            ImageView img_remove = custLayout.findViewById(R.id.img_remove);
                                             // The model keeps the server form yyyy-MM-dd. The row
                                             // hides its time text.
                                             AppointmentDateTimeModel addAppointmentDetailModel=new AppointmentDateTimeModel(date1.format(selectdate),"00:00");
@@ -311,7 +311,7 @@ public class AddAppointmentActivity extends AppCompatActivity {
         // re-enabled only on failure or a non-1 STATUS, because success closes the screen.
         activityAddAppointmentBinding.btnAddAppointment.setEnabled(false);
         Log.i("request",jsonObject.toString());
-        ApiClient.getClient().addAppointment((String) sessionManager.getUserDetails().get("token"),jsonObject.toString()).enqueue(new Callback<AddAppointmentModel>() {
+        ApiClient.getClient().addAppointment(sessionManager.getUserDetails().get("token"),jsonObject.toString()).enqueue(new Callback<AddAppointmentModel>() {
             @Override
             public void onResponse(Call<AddAppointmentModel> call, Response<AddAppointmentModel> response) {
                 activityAddAppointmentBinding.loading.setVisibility(View.GONE);
@@ -384,7 +384,7 @@ public class AddAppointmentActivity extends AppCompatActivity {
             jsonObject.put("clinic_id",sessionManager.getClinicDetail().get("clinic_id"));
             jsonObject.put("date",str_date);
             jsonObject.put("time",time);
-            ApiClient.getClient().checkAvailability((String) sessionManager.getUserDetails().get("token"),jsonObject.toString()).enqueue(new Callback<AppointmentDateTimeCheck>() {
+            ApiClient.getClient().checkAvailability(sessionManager.getUserDetails().get("token"),jsonObject.toString()).enqueue(new Callback<AppointmentDateTimeCheck>() {
                 @Override
                 public void onResponse(Call<AppointmentDateTimeCheck> call, Response<AppointmentDateTimeCheck> response) {
                     activityAddAppointmentBinding.loading.setVisibility(View.GONE);
@@ -396,9 +396,9 @@ public class AddAppointmentActivity extends AppCompatActivity {
                     // comes back. Only onFailure or an empty response leaves it out.
                     if(response.body().getSTATUS()==1){
                         final   View custLayout = LayoutInflater.from(AddAppointmentActivity.this).inflate(R.layout.custome_appointment_dates,null,false);
-                        TextView tv_date = (TextView) custLayout.findViewById(R.id.tv_date);
-                        TextView tv_time = (TextView) custLayout.findViewById(R.id.tv_time);
-                        ImageView img_remove = (ImageView) custLayout.findViewById(R.id.img_remove);
+                        TextView tv_date = custLayout.findViewById(R.id.tv_date);
+                        TextView tv_time = custLayout.findViewById(R.id.tv_time);
+                        ImageView img_remove = custLayout.findViewById(R.id.img_remove);
                         try {
                             // The model is added before the time is parsed, so the slot is kept
                             // even if parsing throws. str_time then keeps its last value.
@@ -426,9 +426,9 @@ public class AddAppointmentActivity extends AppCompatActivity {
 
 
                         final   View custLayout = LayoutInflater.from(AddAppointmentActivity.this).inflate(R.layout.custome_appointment_dates,null,false);
-                        TextView tv_date = (TextView) custLayout.findViewById(R.id.tv_date);
-                        TextView tv_time = (TextView) custLayout.findViewById(R.id.tv_time);
-                        ImageView img_remove = (ImageView) custLayout.findViewById(R.id.img_remove);
+                        TextView tv_date = custLayout.findViewById(R.id.tv_date);
+                        TextView tv_time = custLayout.findViewById(R.id.tv_time);
+                        ImageView img_remove = custLayout.findViewById(R.id.img_remove);
                         try {
                             AppointmentDateTimeModel addAppointmentDetailModel = new AppointmentDateTimeModel(str_date, time);
                             datetime.add(addAppointmentDetailModel);

@@ -250,9 +250,9 @@ public class AddAppointmentExistingPatient extends AppCompatActivity implements 
                                     str_time = dateFormat3.format(date2);
 
                                     final View custLayout = inflater.inflate(R.layout.custome_appointment_dates, null, false);
-                                    TextView tv_date = (TextView) custLayout.findViewById(R.id.tv_date);
-                                    TextView tv_time = (TextView) custLayout.findViewById(R.id.tv_time);
-                                    ImageView img_remove = (ImageView) custLayout.findViewById(R.id.img_remove);
+                                    TextView tv_date = custLayout.findViewById(R.id.tv_date);
+                                    TextView tv_time = custLayout.findViewById(R.id.tv_time);
+                                    ImageView img_remove = custLayout.findViewById(R.id.img_remove);
 
                                     // The request time is unpadded 24-hour text, so 21:05 is sent
                                     // as "21:5".
@@ -297,9 +297,9 @@ public class AddAppointmentExistingPatient extends AppCompatActivity implements 
                                     str_time = "00:00";
 
                                     final View custLayout = inflater.inflate(R.layout.custome_appointment_dates, null, false);
-                                    TextView tv_date = (TextView) custLayout.findViewById(R.id.tv_date);
-                                    TextView tv_time = (TextView) custLayout.findViewById(R.id.tv_time);
-                                    ImageView img_remove = (ImageView) custLayout.findViewById(R.id.img_remove);
+                                    TextView tv_date = custLayout.findViewById(R.id.tv_date);
+                                    TextView tv_time = custLayout.findViewById(R.id.tv_time);
+                                    ImageView img_remove = custLayout.findViewById(R.id.img_remove);
 
                                     AppointmentDateTimeModel appointmentDateTimeModel = new AppointmentDateTimeModel(currentdate.format(d), "00:00");
                                     datetime.add(appointmentDateTimeModel);

@@ -241,7 +241,7 @@ public class AddClinicDetailActivity extends AppCompatActivity {
                 } else {
                     loading.setVisibility(View.VISIBLE);
 
-                    RequestBody request_user_id = RequestBody.create(MediaType.parse("text/plain"), (String) sessionManager.getUserDetails().get("user_id"));
+                    RequestBody request_user_id = RequestBody.create(MediaType.parse("text/plain"), sessionManager.getUserDetails().get("user_id"));
                     RequestBody request_clinic_name = RequestBody.create(MediaType.parse("text/plain"), clinic_name);
                     RequestBody request_full_address = RequestBody.create(MediaType.parse("text/plain"), address);
                     RequestBody request_phone = RequestBody.create(MediaType.parse("text/plain"), number);

@@ -130,7 +130,7 @@ public class AddDrugActivity extends AppCompatActivity implements RecyclerViewCl
 
             request.put("clinic_id", sessionManager.getClinicDetail().get("clinic_id"));
             acitivityBinding.loading.setVisibility(View.VISIBLE);
-            ApiClient.getClient().getDrug((String) sessionManager.getUserDetails().get("token"),request.toString())
+            ApiClient.getClient().getDrug(sessionManager.getUserDetails().get("token"),request.toString())
                     .enqueue(new retrofit2.Callback<GetDrugListResponse>() {
                         @Override
                         public void onResponse(Call<GetDrugListResponse> call, retrofit2.Response<GetDrugListResponse> response) {
@@ -168,16 +168,16 @@ public class AddDrugActivity extends AppCompatActivity implements RecyclerViewCl
      * checks below.
      */
     private void addDrugpopup() {
-        ViewGroup viewGroup = (ViewGroup) findViewById(android.R.id.content);
+        ViewGroup viewGroup = findViewById(android.R.id.content);
         View v = LayoutInflater.from(this).inflate(R.layout.custome_adddrug_dilog, viewGroup, false);
-        ImageView img_close=(ImageView)v.findViewById(R.id.img_close);
-        TextView tv_title=(TextView)v.findViewById(R.id.tv_title);
-        TextView txtBtn=(TextView)v.findViewById(R.id.txtBtn);
-        EditText edtDrugName=(EditText)v.findViewById(R.id.edtDrugName);
-        EditText edtCompanyName=(EditText)v.findViewById(R.id.edtCompanyName);
-        EditText edtAboutDrug=(EditText)v.findViewById(R.id.edtAboutDrug);
-        CardView btn_add_drugs=(CardView)v.findViewById(R.id.btn_add_drugs);
-        AppCompatSpinner sp_doctorlist=(AppCompatSpinner) v.findViewById(R.id.sp_doctorlist);
+        ImageView img_close = v.findViewById(R.id.img_close);
+        TextView tv_title = v.findViewById(R.id.tv_title);
+        TextView txtBtn = v.findViewById(R.id.txtBtn);
+        EditText edtDrugName = v.findViewById(R.id.edtDrugName);
+        EditText edtCompanyName = v.findViewById(R.id.edtCompanyName);
+        EditText edtAboutDrug = v.findViewById(R.id.edtAboutDrug);
+        CardView btn_add_drugs = v.findViewById(R.id.btn_add_drugs);
+        AppCompatSpinner sp_doctorlist = v.findViewById(R.id.sp_doctorlist);
         dentist_adapter = new ArrayAdapter<String>(AddDrugActivity.this, android.R.layout.simple_spinner_item, HomeActivity.dentistname);
         sp_doctorlist.setAdapter(dentist_adapter);
         sp_doctorlist.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -240,7 +240,7 @@ public class AddDrugActivity extends AppCompatActivity implements RecyclerViewCl
     void addDrug(JSONObject request){
         acitivityBinding.loading.setVisibility(View.VISIBLE);
         Log.i("request", request.toString());
-        ApiClient.getClient().addDrug((String) sessionManager.getUserDetails().get("token"),request.toString())
+        ApiClient.getClient().addDrug(sessionManager.getUserDetails().get("token"),request.toString())
                 .enqueue(new retrofit2.Callback<AddDrugResponse>() {
                     @Override
                     public void onResponse(Call<AddDrugResponse> call, retrofit2.Response<AddDrugResponse> response) {
@@ -272,7 +272,7 @@ public class AddDrugActivity extends AppCompatActivity implements RecyclerViewCl
     void deleteDrug(JSONObject request){
         acitivityBinding.loading.setVisibility(View.VISIBLE);
         Log.i("request", request.toString());
-        ApiClient.getClient().deleteDrug((String) sessionManager.getUserDetails().get("token"),request.toString())
+        ApiClient.getClient().deleteDrug(sessionManager.getUserDetails().get("token"),request.toString())
                 .enqueue(new retrofit2.Callback<AddDrugResponse>() {
                     @Override
                     public void onResponse(Call<AddDrugResponse> call, retrofit2.Response<AddDrugResponse> response) {
@@ -322,16 +322,16 @@ public class AddDrugActivity extends AppCompatActivity implements RecyclerViewCl
      * values.
      */
     private void showUpdateDialog(String id,String drugName,String companyName,String aboutDrug) {
-        ViewGroup viewGroup = (ViewGroup) findViewById(android.R.id.content);
+        ViewGroup viewGroup = findViewById(android.R.id.content);
         View v = LayoutInflater.from(this).inflate(R.layout.custome_adddrug_dilog, viewGroup, false);
-        ImageView img_close=(ImageView)v.findViewById(R.id.img_close);
-        EditText edtDrugName=(EditText)v.findViewById(R.id.edtDrugName);
-         TextView tv_title=(TextView)v.findViewById(R.id.tv_title);
-        TextView txtBtn=(TextView)v.findViewById(R.id.txtBtn);
-        EditText edtCompanyName=(EditText)v.findViewById(R.id.edtCompanyName);
-        EditText edtAboutDrug=(EditText)v.findViewById(R.id.edtAboutDrug);
-        CardView btn_add_drugs=(CardView)v.findViewById(R.id.btn_add_drugs);
-        AppCompatSpinner sp_doctorlist=(AppCompatSpinner) v.findViewById(R.id.sp_doctorlist);
+        ImageView img_close = v.findViewById(R.id.img_close);
+        EditText edtDrugName = v.findViewById(R.id.edtDrugName);
+         TextView tv_title = v.findViewById(R.id.tv_title);
+        TextView txtBtn = v.findViewById(R.id.txtBtn);
+        EditText edtCompanyName = v.findViewById(R.id.edtCompanyName);
+        EditText edtAboutDrug = v.findViewById(R.id.edtAboutDrug);
+        CardView btn_add_drugs = v.findViewById(R.id.btn_add_drugs);
+        AppCompatSpinner sp_doctorlist = v.findViewById(R.id.sp_doctorlist);
         dentist_adapter = new ArrayAdapter<String>(AddDrugActivity.this, android.R.layout.simple_spinner_item, HomeActivity.dentistname);
         sp_doctorlist.setAdapter(dentist_adapter);
         // The dialog starts on the doctor whose drugs the list shows.
@@ -396,7 +396,7 @@ public class AddDrugActivity extends AppCompatActivity implements RecyclerViewCl
     private void updateDrug(JSONObject request) {
         acitivityBinding.loading.setVisibility(View.VISIBLE);
         Log.i("request", request.toString());
-        ApiClient.getClient().UPDATE_DRUG((String) sessionManager.getUserDetails().get("token"),request.toString())
+        ApiClient.getClient().UPDATE_DRUG(sessionManager.getUserDetails().get("token"),request.toString())
                 .enqueue(new retrofit2.Callback<ResponseBody>() {
                     @Override
                     public void onResponse(Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {

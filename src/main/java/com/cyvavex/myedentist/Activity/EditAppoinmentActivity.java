@@ -111,7 +111,7 @@ public class EditAppoinmentActivity extends AppCompatActivity {
         dentist_adapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, HomeActivity.dentistname);
         activityBinding.spDoctorlist.setAdapter(dentist_adapter);
 
-        String userType = (String) sessionManager.getUserDetails().get("user_type");
+        String userType = sessionManager.getUserDetails().get("user_type");
 
         if (!userType.equals("3")) {
             // indexOf on the id gives the spinner position to preselect.
@@ -245,7 +245,7 @@ public class EditAppoinmentActivity extends AppCompatActivity {
     void editAppointment(JSONObject jsonObject) {
         activityBinding.loading.setVisibility(View.VISIBLE);
         Log.i("request", jsonObject.toString());
-        Call<AddAppointmentModel> call = ApiClient.getClient().editAppointment((String) sessionManager.getUserDetails().get("token"), jsonObject.toString());
+        Call<AddAppointmentModel> call = ApiClient.getClient().editAppointment(sessionManager.getUserDetails().get("token"), jsonObject.toString());
         call.enqueue(new Callback<AddAppointmentModel>() {
             @Override
             public void onResponse(Call<AddAppointmentModel> call, Response<AddAppointmentModel> response) {

@@ -40,10 +40,10 @@ public class IntroScreenActivity extends AppCompatActivity {
         }
         setContentView(R.layout.activity_intro_screen);
 
-        view_pager = (ViewPager) findViewById(R.id.vi_pager);
-        dotsLayout = (LinearLayout) findViewById(R.id.layoutDots);
-        btn_login = (Button) findViewById(R.id.btn_login);
-        btn_getstart = (Button) findViewById(R.id.btn_getstart);
+        view_pager = findViewById(R.id.vi_pager);
+        dotsLayout = findViewById(R.id.layoutDots);
+        btn_login = findViewById(R.id.btn_login);
+        btn_getstart = findViewById(R.id.btn_getstart);
 
         // The page count and the dot count both come from this array.
         layouts = new int[]{

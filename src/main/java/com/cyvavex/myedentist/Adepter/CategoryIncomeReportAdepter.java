@@ -62,11 +62,11 @@ public class CategoryIncomeReportAdepter extends RecyclerView.Adapter<CategoryIn
         public Holder(@NonNull View itemView) {
             super(itemView);
 
-            tv_pay_amount=(TextView) itemView.findViewById(R.id.tv_payment_amount);
-            tv_payment_date=(TextView) itemView.findViewById(R.id.tv_payment_date);
-            tv_payment_title=(TextView) itemView.findViewById(R.id.tv_payment_title);
-            tv_payment_method=(TextView) itemView.findViewById(R.id.tv_payment_method);
-            tv_remark=(TextView) itemView.findViewById(R.id.tv_payment_remark);
+            tv_pay_amount=itemView.findViewById(R.id.tv_payment_amount);
+            tv_payment_date=itemView.findViewById(R.id.tv_payment_date);
+            tv_payment_title=itemView.findViewById(R.id.tv_payment_title);
+            tv_payment_method=itemView.findViewById(R.id.tv_payment_method);
+            tv_remark=itemView.findViewById(R.id.tv_payment_remark);
         }
     }
 }

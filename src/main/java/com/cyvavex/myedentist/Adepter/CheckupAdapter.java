@@ -99,14 +99,14 @@ public class CheckupAdapter extends RecyclerView.Adapter<CheckupAdapter.Holder> 
         public Holder(@NonNull View itemView) {
             super(itemView);
 
-            tv_dentist_name=(TextView) itemView.findViewById(R.id.tv_dentist_name);
-            tv_checkup_date=(TextView) itemView.findViewById(R.id.tv_chekup_date);
-            tv_complain=(TextView) itemView.findViewById(R.id.tv_complain);
-            tv_nots=(TextView) itemView.findViewById(R.id.tv_nots);
+            tv_dentist_name=itemView.findViewById(R.id.tv_dentist_name);
+            tv_checkup_date=itemView.findViewById(R.id.tv_chekup_date);
+            tv_complain=itemView.findViewById(R.id.tv_complain);
+            tv_nots=itemView.findViewById(R.id.tv_nots);
 
-            img_dentist_profile=(ImageView) itemView.findViewById(R.id.img_dentist_profile);
-            img_edit=(ImageView) itemView.findViewById(R.id.img_edit);
-            img_delete=(ImageView) itemView.findViewById(R.id.imgDelete);
+            img_dentist_profile=itemView.findViewById(R.id.img_dentist_profile);
+            img_edit=itemView.findViewById(R.id.img_edit);
+            img_delete=itemView.findViewById(R.id.imgDelete);
         }
     }
 }

@@ -93,10 +93,10 @@ public class ClinicAdapter extends RecyclerView.Adapter<ClinicAdapter.Holder> {
         public Holder(@NonNull View itemView) {
             super(itemView);
 
-            tv_clinic_name=(TextView) itemView.findViewById(R.id.tv_clinic_name);
-            tv_clinic_address=(TextView) itemView.findViewById(R.id.tv_clinic_address);
-            img_clinic_logo=(ImageView) itemView.findViewById(R.id.img_clinic_logo);
-            btn_viewDetail=(Button) itemView.findViewById(R.id.btn_viewDetail);
+            tv_clinic_name=itemView.findViewById(R.id.tv_clinic_name);
+            tv_clinic_address=itemView.findViewById(R.id.tv_clinic_address);
+            img_clinic_logo=itemView.findViewById(R.id.img_clinic_logo);
+            btn_viewDetail=itemView.findViewById(R.id.btn_viewDetail);
         }
     }
 }

@@ -75,10 +75,10 @@ public class ClinicWiseReportAdepter extends RecyclerView.Adapter<ClinicWiseRepo
         public Holder(@NonNull View itemView) {
             super(itemView);
 
-            tv_clinic_name=(TextView) itemView.findViewById(R.id.tv_clinic_name);
-            tv_clinic_address=(TextView) itemView.findViewById(R.id.tv_clinic_address);
-            tv_total_amount=(TextView) itemView.findViewById(R.id.tv_total_amount);
-            img_clinic_logo=(ImageView) itemView.findViewById(R.id.img_clinic_logo);
+            tv_clinic_name=itemView.findViewById(R.id.tv_clinic_name);
+            tv_clinic_address=itemView.findViewById(R.id.tv_clinic_address);
+            tv_total_amount=itemView.findViewById(R.id.tv_total_amount);
+            img_clinic_logo=itemView.findViewById(R.id.img_clinic_logo);
         }
     }
 }

@@ -73,7 +73,7 @@ public class DentistAdapter extends RecyclerView.Adapter<DentistAdapter.ViewHold
                 .into(holder.img_dentist_profile);
 
         // only user type "1" may edit or delete dentists
-        if (!((String) sessionManager.getUserDetails().get("user_type")).equals("1")){
+        if (!sessionManager.getUserDetails().get("user_type").equals("1")){
             holder.img_edit.setVisibility(View.GONE);
             holder.img_delete.setVisibility(View.GONE);
         }
@@ -156,11 +156,11 @@ public class DentistAdapter extends RecyclerView.Adapter<DentistAdapter.ViewHold
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            tv_dentist_name=(TextView) itemView.findViewById(R.id.tv_dentist_name);
-            tv_dentist_mobile=(TextView) itemView.findViewById(R.id.tv_dentist_mobile);
-            img_dentist_profile=(ImageView) itemView.findViewById(R.id.img_dentist_profile);
-            img_edit=(ImageView) itemView.findViewById(R.id.img_edit);
-            img_delete=(ImageView) itemView.findViewById(R.id.img_delete);
+            tv_dentist_name=itemView.findViewById(R.id.tv_dentist_name);
+            tv_dentist_mobile=itemView.findViewById(R.id.tv_dentist_mobile);
+            img_dentist_profile=itemView.findViewById(R.id.img_dentist_profile);
+            img_edit=itemView.findViewById(R.id.img_edit);
+            img_delete=itemView.findViewById(R.id.img_delete);
         }
 
     }
@@ -177,7 +177,7 @@ public class DentistAdapter extends RecyclerView.Adapter<DentistAdapter.ViewHold
             // try/catch.
             jsonObject.put("dentist_id",dentistList.get(position).getId());
 
-            ApiClient.getClient().deleteDentist((String) sessionManager.getUserDetails().get("token"), jsonObject.toString()).enqueue(new Callback<DeleteDentistModel>() {
+            ApiClient.getClient().deleteDentist(sessionManager.getUserDetails().get("token"), jsonObject.toString()).enqueue(new Callback<DeleteDentistModel>() {
                 @Override
                 public void onResponse(Call<DeleteDentistModel> call, Response<DeleteDentistModel> response) {
                     if (response.body()==null){

@@ -61,8 +61,8 @@ public class DoctorWiseReportAdepter extends RecyclerView.Adapter<DoctorWiseRepo
         public Holder(@NonNull View itemView) {
             super(itemView);
 
-            tv_title=(TextView) itemView.findViewById(R.id.tv_title);
-            tv_payment_amount=(TextView) itemView.findViewById(R.id.tv_payment_amount);
+            tv_title=itemView.findViewById(R.id.tv_title);
+            tv_payment_amount=itemView.findViewById(R.id.tv_payment_amount);
         }
     }
 }

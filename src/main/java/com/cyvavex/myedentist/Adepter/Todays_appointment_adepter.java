@@ -258,21 +258,21 @@ public class Todays_appointment_adepter extends RecyclerView.Adapter<Todays_appo
 
         public Holder(@NonNull View itemView) {
             super(itemView);
-            tv_patient_name = (TextView) itemView.findViewById(R.id.tv_patient_name);
-            tv_appointment_date = (TextView) itemView.findViewById(R.id.tv_apointment_date);
-            tv_appointment_time = (TextView) itemView.findViewById(R.id.tv_apointment_time);
-            tv_dentist_name = (TextView) itemView.findViewById(R.id.tv_doctor_name);
-            tv_status = (TextView) itemView.findViewById(R.id.tv_status);
+            tv_patient_name = itemView.findViewById(R.id.tv_patient_name);
+            tv_appointment_date = itemView.findViewById(R.id.tv_apointment_date);
+            tv_appointment_time = itemView.findViewById(R.id.tv_apointment_time);
+            tv_dentist_name = itemView.findViewById(R.id.tv_doctor_name);
+            tv_status = itemView.findViewById(R.id.tv_status);
             tv_appointment_type = itemView.findViewById(R.id.tv_appointment_type);
             linearText = itemView.findViewById(R.id.linearText);
             btnStatus = itemView.findViewById(R.id.btnStatus);
             img_patient_profile = itemView.findViewById(R.id.img_patient_profile);
-            tv_edit = (TextView) itemView.findViewById(R.id.tv_edit);
-            btn_delete = (CardView) itemView.findViewById(R.id.btn_delete);
-            btn_missed = (CardView) itemView.findViewById(R.id.btn_missed);
-            btn_complete = (CardView) itemView.findViewById(R.id.btn_complete);
-            loading = (AVLoadingIndicatorView) itemView.findViewById(R.id.loading);
-            lv_status_button = (LinearLayout) itemView.findViewById(R.id.lv_status_button);
+            tv_edit = itemView.findViewById(R.id.tv_edit);
+            btn_delete = itemView.findViewById(R.id.btn_delete);
+            btn_missed = itemView.findViewById(R.id.btn_missed);
+            btn_complete = itemView.findViewById(R.id.btn_complete);
+            loading = itemView.findViewById(R.id.loading);
+            lv_status_button = itemView.findViewById(R.id.lv_status_button);
 
         }
     }

@@ -93,11 +93,11 @@ public class TreatmentAdapter extends RecyclerView.Adapter<TreatmentAdapter.Hold
 
         public Holder(@NonNull View itemView) {
             super(itemView);
-            tv_tooth_no = (TextView) itemView.findViewById(R.id.tv_tooth_no);
-            tv_treatment_date = (TextView) itemView.findViewById(R.id.tv_treatment_date);
-            tv_dentist_name = (TextView) itemView.findViewById(R.id.tv_doctor_name);
-            tv_complain = (TextView) itemView.findViewById(R.id.tv_complain);
-            tv_nots = (TextView) itemView.findViewById(R.id.tv_nots);
+            tv_tooth_no = itemView.findViewById(R.id.tv_tooth_no);
+            tv_treatment_date = itemView.findViewById(R.id.tv_treatment_date);
+            tv_dentist_name = itemView.findViewById(R.id.tv_doctor_name);
+            tv_complain = itemView.findViewById(R.id.tv_complain);
+            tv_nots = itemView.findViewById(R.id.tv_nots);
             img_edit = itemView.findViewById(R.id.img_edit);
             imgDelete = itemView.findViewById(R.id.imgDelete);
         }

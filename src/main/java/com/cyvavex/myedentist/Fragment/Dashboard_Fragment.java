@@ -274,7 +274,7 @@ public class Dashboard_Fragment extends Fragment implements  RecyclerViewClickLi
         View dialogView = getActivity().getLayoutInflater().inflate(R.layout.custome_add_clinic_popup, viewGroup, false);
         ImageView ivCloseDialog = dialogView.findViewById(R.id.img_close);
         CardView cvAddClinic = dialogView.findViewById(R.id.btn_add_clinic);
-        RecyclerView RcClinic = (RecyclerView) dialogView.findViewById(R.id.rc_cliniclist);
+        RecyclerView RcClinic = dialogView.findViewById(R.id.rc_cliniclist);
         if(!sessionManager.getUserDetails().get("user_type").equals("1")){
            cvAddClinic.setVisibility(View.GONE);
         }

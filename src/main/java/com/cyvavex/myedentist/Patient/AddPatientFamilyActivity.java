@@ -395,7 +395,7 @@ public class AddPatientFamilyActivity extends AppCompatActivity {
 
         activityBinding.loading.setVisibility(View.VISIBLE);
         RequestBody doctorid = RequestBody.create(MediaType.parse("text/plain"), str_doctorid);
-        RequestBody clinic = RequestBody.create(MediaType.parse("text/plain"), (String) sessionManager.getClinicDetail().get("clinic_id"));
+        RequestBody clinic = RequestBody.create(MediaType.parse("text/plain"), sessionManager.getClinicDetail().get("clinic_id"));
         RequestBody firstname = RequestBody.create(MediaType.parse("text/plain"), str_fname);
         RequestBody lastname = RequestBody.create(MediaType.parse("text/plain"), str_lname);
         RequestBody gender = RequestBody.create(MediaType.parse("text/plain"), str_gender);

@@ -167,7 +167,7 @@ public class DocumentActivity extends AppCompatActivity {
         LayoutInflater layoutInflater = LayoutInflater.from(this);
         // The content view is passed only so the popup gets layout params; the popup is not
         // attached to it, because the third argument is false.
-        ViewGroup viewGroup = (ViewGroup) findViewById(android.R.id.content);
+        ViewGroup viewGroup = findViewById(android.R.id.content);
 
         View view = layoutInflater.inflate(R.layout.add_prescription_popup, viewGroup, false);
 

@@ -214,16 +214,16 @@ public class PatientPaymentActivity extends AppCompatActivity implements Recycle
 
         //then we will inflate the custom alert dialog xml that we created
         View dialogView = LayoutInflater.from(this).inflate(R.layout.add_fullpayment_popup, viewGroup, false);
-        ImageView img_close = (ImageView) dialogView.findViewById(R.id.img_close);
-        Spinner sp_doctorlist = (Spinner) dialogView.findViewById(R.id.sp_doctorlist);
-        EditText edt_paid_amount = (EditText) dialogView.findViewById(R.id.edt_pay_amount);
-        EditText edt_full_amount = (EditText) dialogView.findViewById(R.id.edt_full_amount);
-        EditText edt_date = (EditText) dialogView.findViewById(R.id.edt_date);
-        EditText edt_notes = (EditText) dialogView.findViewById(R.id.edt_nots);
-        Spinner sp_payment_method = (Spinner) dialogView.findViewById(R.id.sp_payment_method);
-        CardView btn_add_payment = (CardView) dialogView.findViewById(R.id.btn_add_payment);
-        TextView txtDiscount = (TextView) dialogView.findViewById(R.id.txtDiscount);
-        EditText edtDiscount = (EditText) dialogView.findViewById(R.id.edtDiscount);
+        ImageView img_close = dialogView.findViewById(R.id.img_close);
+        Spinner sp_doctorlist = dialogView.findViewById(R.id.sp_doctorlist);
+        EditText edt_paid_amount = dialogView.findViewById(R.id.edt_pay_amount);
+        EditText edt_full_amount = dialogView.findViewById(R.id.edt_full_amount);
+        EditText edt_date = dialogView.findViewById(R.id.edt_date);
+        EditText edt_notes = dialogView.findViewById(R.id.edt_nots);
+        Spinner sp_payment_method = dialogView.findViewById(R.id.sp_payment_method);
+        CardView btn_add_payment = dialogView.findViewById(R.id.btn_add_payment);
+        TextView txtDiscount = dialogView.findViewById(R.id.txtDiscount);
+        EditText edtDiscount = dialogView.findViewById(R.id.edtDiscount);
 
 
 
@@ -422,21 +422,21 @@ public class PatientPaymentActivity extends AppCompatActivity implements Recycle
 
         //then we will inflate the custom alert dialog xml that we created
         View dialogView = LayoutInflater.from(this).inflate(R.layout.add_installmentpayment_popup, viewGroup, false);
-        ImageView img_close = (ImageView) dialogView.findViewById(R.id.img_close);
-        TextView tv_tv_payment_remain = (TextView) dialogView.findViewById(R.id.tv_payment_remain);
+        ImageView img_close = dialogView.findViewById(R.id.img_close);
+        TextView tv_tv_payment_remain = dialogView.findViewById(R.id.tv_payment_remain);
 
         // Shows the remaining amount cached from the last successful history load. It reads "0"
         // until that load has arrived.
         tv_tv_payment_remain.setText(getString(R.string.rs) + total_remain_amount);
-        Spinner sp_doctorlist = (Spinner) dialogView.findViewById(R.id.sp_doctorlist);
-        EditText edt_paid_amount = (EditText) dialogView.findViewById(R.id.edt_pay_amount);
-        EditText edt_date = (EditText) dialogView.findViewById(R.id.edt_date);
-        EditText edt_notes = (EditText) dialogView.findViewById(R.id.edt_nots);
-        Spinner sp_payment_method = (Spinner) dialogView.findViewById(R.id.sp_payment_method);
-        TextView txtDiscount = (TextView) dialogView.findViewById(R.id.txtDiscount);
+        Spinner sp_doctorlist = dialogView.findViewById(R.id.sp_doctorlist);
+        EditText edt_paid_amount = dialogView.findViewById(R.id.edt_pay_amount);
+        EditText edt_date = dialogView.findViewById(R.id.edt_date);
+        EditText edt_notes = dialogView.findViewById(R.id.edt_nots);
+        Spinner sp_payment_method = dialogView.findViewById(R.id.sp_payment_method);
+        TextView txtDiscount = dialogView.findViewById(R.id.txtDiscount);
 
-        EditText edtDiscount = (EditText) dialogView.findViewById(R.id.edtDiscount);
-        CardView btn_add_payment = (CardView) dialogView.findViewById(R.id.btn_add_payment);
+        EditText edtDiscount = dialogView.findViewById(R.id.edtDiscount);
+        CardView btn_add_payment = dialogView.findViewById(R.id.btn_add_payment);
         edtDiscount.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

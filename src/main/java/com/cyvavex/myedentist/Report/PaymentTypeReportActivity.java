@@ -159,7 +159,7 @@ public class PaymentTypeReportActivity extends AppCompatActivity {
         paymentTypeList.clear();
         activityBinding.loading.setVisibility(View.VISIBLE);
         // The session token is passed as the first argument, ahead of the JSON body.
-        ApiClient.getClient().getPaymentTypeReport((String) sessionManager.getUserDetails().get("token"), object).enqueue(new Callback<PaymentTypeReportModel>() {
+        ApiClient.getClient().getPaymentTypeReport(sessionManager.getUserDetails().get("token"), object).enqueue(new Callback<PaymentTypeReportModel>() {
             @Override
             public void onResponse(Call<PaymentTypeReportModel> call, Response<PaymentTypeReportModel> response) {
                 activityBinding.loading.setVisibility(View.GONE);
