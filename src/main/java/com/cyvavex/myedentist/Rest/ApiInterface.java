@@ -92,7 +92,7 @@ public interface ApiInterface {
                                 @Part("email") RequestBody email,
                                 @Part("mobile_no") RequestBody mobile_no,
                                 @Part("password") RequestBody password,
-                                @Part("license_no") RequestBody license_no,
+                                @Part("license_no") RequestBody license_noense_no,
                                 @Part("degree") RequestBody degree,
                                 @Part("country") RequestBody country,
                                 @Part("state") RequestBody state,
@@ -138,7 +138,7 @@ public interface ApiInterface {
                                            @Part("mobile_no") RequestBody mobile_no,
                                            @Part MultipartBody.Part profile_pic,
                                            @Part("degree") RequestBody degree,
-                                           @Part("license_no") RequestBody license_no,
+                                           @Part("license_no") RequestBody license_noense_no,
                                            @Part("country") RequestBody country,
                                            @Part("state") RequestBody state,
                                            @Part("city") RequestBody city,
@@ -167,15 +167,15 @@ public interface ApiInterface {
                                          @Body String string);
 
     /**
-     * fileToUpload1 carries doctor_id and filename carries clinic_id; the part annotations decide
+     * The part annotations decide
      * the fields. The unnamed file part must be a MultipartBody.Part that carries its own form
      * name, for example one built with MultipartBody.Part.createFormData. Passing null for it, or
      * for any field, leaves that part out of the request.
      */
     @POST("Patient_registration")
     @Multipart
-    Call<AddPatientDetailModel> addPatiendDetail(@Part("doctor_id") RequestBody fileToUpload1,
-                                                 @Part("clinic_id") RequestBody filename,
+    Call<AddPatientDetailModel> addPatiendDetail(@Part("doctor_id") RequestBody doctor_id,
+                                                 @Part("clinic_id") RequestBody clinic_id,
                                                  @Part("first_name") RequestBody firstName,
                                                  @Part("last_name") RequestBody lastName,
                                                  @Part("gender") RequestBody gender,
@@ -197,8 +197,8 @@ public interface ApiInterface {
      */
     @POST("Patient_family_registration")
     @Multipart
-    Call<AddPatientDetailModel> addPatiendFamily(@Part("doctor_id") RequestBody fileToUpload1,
-                                                 @Part("clinic_id") RequestBody filename,
+    Call<AddPatientDetailModel> addPatiendFamily(@Part("doctor_id") RequestBody doctor_id,
+                                                 @Part("clinic_id") RequestBody clinic_id,
                                                  @Part("first_name") RequestBody firstName,
                                                  @Part("last_name") RequestBody lastName,
                                                  @Part("gender") RequestBody gender,
@@ -493,16 +493,16 @@ public interface ApiInterface {
                                              @Body String string);
 
     /**
-     * The form field names come from the part annotations, not from the Java parameter names. So
-     * fileToUpload1 carries doctor_id and filename carries clinic_id. Parts are written in
+     * The form field names come from the part annotations, not from the Java parameter names.
+     * Parts are written in
      * parameter order, and every field is a RequestBody, so swapping two arguments still compiles
      * and sends each value under the other field's name. This call sends a password part and no
      * access_drug part.
      */
     @POST("Dentist_registration")
     @Multipart
-    Call<AddDentistModel> addDentist(@Part("doctor_id") RequestBody fileToUpload1,
-                                     @Part("clinic_id") RequestBody filename,
+    Call<AddDentistModel> addDentist(@Part("doctor_id") RequestBody doctor_id,
+                                     @Part("clinic_id") RequestBody clinic_id,
                                      @Part("first_name") RequestBody first_name,
                                      @Part("last_name") RequestBody last_name,
                                      @Part("email") RequestBody email,
@@ -592,21 +592,20 @@ public interface ApiInterface {
 
 
     /**
-     * The part names decide the fields. Here filename carries clinic_name, not clinic_id, and
-     * countru carries country and lic carries license_no. A null file leaves the image part out.
+     * The part names decide the fields. A null file leaves the image part out.
      */
     @POST("Clinic_registration")
     @Multipart
-    Call<AddClinicModel> addClinic(@Part("doctor_id") RequestBody fileToUpload1,
-                                   @Part("clinic_name") RequestBody filename,
+    Call<AddClinicModel> addClinic(@Part("doctor_id") RequestBody doctor_id,
+                                   @Part("clinic_name") RequestBody clinic_name,
                                    @Part("address") RequestBody address,
                                    @Part("contact_num") RequestBody contact_num,
-                                   @Part("country") RequestBody countru,
+                                   @Part("country") RequestBody country,
                                    @Part("state") RequestBody state,
                                    @Part("city") RequestBody city,
                                    @Part("zipcode") RequestBody zipcode,
                                    @Part("website") RequestBody website,
-                                   @Part("license_no") RequestBody lic,
+                                   @Part("license_no") RequestBody license_no,
                                    @Part MultipartBody.Part file);
 
 
@@ -617,11 +616,11 @@ public interface ApiInterface {
     @POST("Clinic_profile_update")
     @Multipart
     Call<AddClinicModel> editClinic(@Part("clinic_id") RequestBody clinic_id,
-                                    @Part("doctor_id") RequestBody fileToUpload1,
-                                    @Part("clinic_name") RequestBody filename,
+                                    @Part("doctor_id") RequestBody doctor_id,
+                                    @Part("clinic_name") RequestBody clinic_name,
                                     @Part("address") RequestBody address,
                                     @Part("contact_num") RequestBody contact_num,
-                                    @Part("country") RequestBody countru,
+                                    @Part("country") RequestBody country,
                                     @Part("state") RequestBody state,
                                     @Part("city") RequestBody city,
                                     @Part("zipcode") RequestBody zipcode,
@@ -630,16 +629,16 @@ public interface ApiInterface {
 
 
     /**
-     * The part annotations name the fields, as in addDentist, so fileToUpload1 is doctor_id and
-     * filename is clinic_id. dentist_id comes first and picks the record to update. No password
+     * The part annotations name the fields, as in addDentist.
+     * dentist_id comes first and picks the record to update. No password
      * part is sent here. access_drug is the last parameter, after city, so positional callers must
      * pass it there.
      */
     @POST("Dentist_profile_update")
     @Multipart
     Call<AddDentistModel> editDentist(@Part("dentist_id") RequestBody dentist_id,
-                                      @Part("doctor_id") RequestBody fileToUpload1,
-                                      @Part("clinic_id") RequestBody filename,
+                                      @Part("doctor_id") RequestBody doctor_id,
+                                      @Part("clinic_id") RequestBody clinic_id,
                                       @Part("first_name") RequestBody first_name,
                                       @Part("last_name") RequestBody last_name,
                                       @Part("email") RequestBody email,
@@ -676,8 +675,8 @@ public interface ApiInterface {
     @POST("Patient_profile_update")
     @Multipart
     Call<AddPatientDetailModel> editPatiendDetail(@Part("patient_id") RequestBody patient_id,
-                                                  @Part("doctor_id") RequestBody fileToUpload1,
-                                                  @Part("clinic_id") RequestBody filename,
+                                                  @Part("doctor_id") RequestBody doctor_id,
+                                                  @Part("clinic_id") RequestBody clinic_id,
                                                   @Part("first_name") RequestBody firstName,
                                                   @Part("last_name") RequestBody lastName,
                                                   @Part("gender") RequestBody gender,
