@@ -45,7 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 
-/** J03-J17: signing up, in and out, PIN, passwords and the own profile, against the server from stubs/. */
+/** Signing up, in and out, PIN, passwords and the own profile, against the server from stubs/. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 

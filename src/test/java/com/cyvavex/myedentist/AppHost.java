@@ -60,7 +60,7 @@ public final class AppHost {
         return String.valueOf(5_000_000_000L + MOBILES.incrementAndGet() % 1_000_000_000L);
     }
 
-    /** J03-J04 from the launcher: the sign-up form, then its one-time code; ends on the first-clinic form. */
+    /** From the launcher: the sign-up form, then its one-time code; ends on the first-clinic form. */
     public static Activity signUp(String mobile) {
         Activity intro = launch(IntroScreenActivity.class);
         tap(intro, R.id.btn_getstart);
@@ -94,7 +94,7 @@ public final class AppHost {
         type(screen, R.id.edt_4, code.substring(3, 4));
     }
 
-    /** J06 from the launcher; ends on the PIN screen. */
+    /** From the launcher; ends on the PIN screen. */
     public static Activity logIn(String mobile, String password) {
         Activity intro = launch(IntroScreenActivity.class);
         tap(intro, R.id.btn_login);
@@ -134,7 +134,7 @@ public final class AppHost {
     }
 
     /**
-     * A signed-up owner with a first clinic (the form after the code, J25 with flag "1"), logged in
+     * A signed-up owner with a first clinic (the form after the code, with flag "1"), logged in
      * again with the PIN 1234: the home screen with that clinic chosen.
      */
     public static Activity clinicHome(String mobile, String clinicName) {
@@ -169,7 +169,7 @@ public final class AppHost {
         settle(home);
     }
 
-    /** J36-J37 from the home screen's add button: a mobile that no one has, then the new patient's form. */
+    /** From the home screen's add button: a mobile that no one has, then the new patient's form. */
     public static void addPatient(Activity home, String first, String last, String mobile) {
         addPatient(home, first, last, mobile, "5-3-1990");
     }
@@ -184,7 +184,7 @@ public final class AppHost {
         waitFor(form::isFinishing);
     }
 
-    /** J36 from the home screen's add button: the patient form after the lookup of this mobile. */
+    /** From the home screen's add button: the patient form after the lookup of this mobile. */
     public static Activity findPatient(Activity home, String mobile) {
         tap(home, R.id.btn_add_appointment);
         Activity form = follow(home);
@@ -207,7 +207,7 @@ public final class AppHost {
         select(form, R.id.sp_city, "Surat");
     }
 
-    /** J33-J35: the Patient tab, then the row with this name: the patient's detail screen. */
+    /** The Patient tab, then the row with this name: the patient's detail screen. */
     public static Activity openPatient(Activity home, String name) {
         showTab(home, 1);
         waitFor(() -> visibleTexts(home.getWindow().getDecorView()).contains(name));
@@ -217,7 +217,7 @@ public final class AppHost {
         return detail;
     }
 
-    /** J58 from the detail's schedule button: the booking screen for that patient. */
+    /** From the detail's schedule button: the booking screen for that patient. */
     public static Activity schedule(Activity detail) {
         tap(detail, R.id.lv_schedule);
         Activity book = follow(detail);
@@ -436,7 +436,7 @@ public final class AppHost {
         waitFor(() -> true);
     }
 
-    /** J93: the patient detail's payment button: the payment history. */
+    /** The patient detail's payment button: the payment history. */
     public static Activity paymentsOf(Activity detail) {
         tap(detail, R.id.btn_pay);
         Activity payments = follow(detail);

@@ -52,7 +52,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * J47-J65: the Appointment tab and its bookings, booking from a patient's detail, today's
+ * The Appointment tab and its bookings, booking from a patient's detail, today's
  * appointments and a patient's history.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -178,7 +178,7 @@ public class AppointmentJobsTest {
         addPatient(home, "Ravi", "Shah", newMobile());
         bookToday(openPatient(home, "Ravi Shah"), 10, 11, 12);
         Activity today = todaysList(home);
-        assertEquals("3", ((TextView) home.findViewById(R.id.tv_appointment_count)).getText().toString()); // J20
+        assertEquals("3", ((TextView) home.findViewById(R.id.tv_appointment_count)).getText().toString());
         assertEquals(3, list(today).getAdapter().getItemCount());
         assertEquals("Pending", status(today, 0));
 
@@ -197,11 +197,11 @@ public class AppointmentJobsTest {
         card(today, 2).findViewById(R.id.btn_delete).performClick();
         waitFor(() -> list(today).getAdapter().getItemCount() == 2);
         settle(today);
-        assertEquals(List.of("Missed", "Completed"), List.of(status(today, 0), status(today, 1))); // D42
+        assertEquals(List.of("Missed", "Completed"), List.of(status(today, 0), status(today, 1)));
         Activity again = todaysList(home);
         assertEquals(List.of("Missed", "Completed"), List.of(status(again, 0), status(again, 1)));
 
-        tap(home, R.id.lv_notification); // J116: the bookings were told to the doctor
+        tap(home, R.id.lv_notification); // the bookings were told to the doctor
         Activity notes = follow(home);
         settle(notes);
         assertTrue(visibleTexts(notes.getWindow().getDecorView()).contains("New appointment"));
@@ -311,7 +311,7 @@ public class AppointmentJobsTest {
         return openPatient(home, first + " Shah");
     }
 
-    /** J46: the family popup's add button, then the member's form. */
+    /** The family popup's add button, then the member's form. */
     private static void addFamilyMember(Activity detail, String first) {
         tap(detail, R.id.lv_family);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_add_family).performClick();
@@ -359,7 +359,7 @@ public class AppointmentJobsTest {
         book(book);
     }
 
-    /** J59: the dashboard's tile of today's appointments. */
+    /** The dashboard's tile of today's appointments. */
     private static Activity todaysList(Activity home) {
         showTab(home, 0);
         tap(home, R.id.lv_today_apointment);

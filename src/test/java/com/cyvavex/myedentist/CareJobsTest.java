@@ -65,7 +65,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-/** J68-J92: check-ups, treatments, prescriptions, drugs and documents, against the server from stubs/. */
+/** Check-ups, treatments, prescriptions, drugs and documents, against the server from stubs/. */
 @RunWith(RobolectricTestRunner.class)
 public class CareJobsTest {
 
@@ -142,7 +142,7 @@ public class CareJobsTest {
         tapTooth(adult, "tooth8");
         tap(treatments, R.id.btn_add_treatment);
         tapIn(ShadowDialog.getLatestDialog(), R.id.btn_add_treatment);
-        assertEquals("Please select Color", lastToast()); // a new treatment starts with no colour (D41)
+        assertEquals("Please select Color", lastToast()); // a new treatment starts with no colour
         tapIn(ShadowDialog.getLatestDialog(), R.id.img_close);
         tap(treatments, R.id.btn_view_treatment);
         settle(treatments);
@@ -177,25 +177,25 @@ public class CareJobsTest {
         pickTime(9, 0);
         Activity booked = book(booking);
 
-        tap(booked, R.id.lv_prescription); // J78
+        tap(booked, R.id.lv_prescription);
         Activity prescriptions = follow(booked);
         settle(prescriptions);
         assertEquals("No prescription found", text(prescriptions, R.id.txtlabel));
-        tap(prescriptions, R.id.btn_add_prescription); // J81
+        tap(prescriptions, R.id.btn_add_prescription);
         Activity add = follow(prescriptions);
         settle(add);
-        tap(add, R.id.btn_add_prescription); // no doctor chosen yet: nothing is sent (D11)
+        tap(add, R.id.btn_add_prescription); // no doctor chosen yet: nothing is sent
         assertFalse(add.isFinishing());
         select(add, R.id.sp_doctorlist, "Asha Mehta");
         select(add, R.id.sp_appointment, "Date : 2027-03-12");
-        Dialog first = drugLine(add, "", "5 days"); // J82
+        Dialog first = drugLine(add, "", "5 days");
         assertEquals("Please Enter Dose", String.valueOf(((EditText) first.findViewById(R.id.edtdose)).getError()));
         typeIn(first, R.id.edtdose, "1 tablet");
         tapIn(first, R.id.btn_add_drugs);
         assertFalse(first.isShowing());
         drugLine(add, "2 tablets", "3 days");
         drugLine(add, "half tablet", "10 days");
-        row(add, R.id.drugsRecyclerView, "Drug Name : Amoxicillin 500 1 tablet").findViewById(R.id.img_delete).performClick(); // J83
+        row(add, R.id.drugsRecyclerView, "Drug Name : Amoxicillin 500 1 tablet").findViewById(R.id.img_delete).performClick();
         row(add, R.id.drugsRecyclerView, "Drug Name : Amoxicillin 500 2 tablets");
         assertEquals(2, rows(add, R.id.drugsRecyclerView));
         tap(add, R.id.btn_add_prescription);
@@ -207,13 +207,13 @@ public class CareJobsTest {
         settle(listed); // both loads (create, resume) answered: the row of the adapter that stays
         String date = "Proscription Date : " + new SimpleDateFormat("dd/MM/yyyy").format(new Date());
         View row = row(listed, R.id.rc_prescriptionlist, date);
-        AppHost.tapText(row, date); // J79
+        AppHost.tapText(row, date);
         Activity shown = follow(listed);
         settle(shown);
         List<String> texts = visibleTexts(shown.getWindow().getDecorView());
         assertTrue(texts.containsAll(List.of("2 tablets", "3 days", "half tablet", "10 days")));
         assertFalse(texts.contains("1 tablet"));
-        row.findViewById(R.id.img_delete).performClick(); // J80
+        row.findViewById(R.id.img_delete).performClick();
         waitFor(() -> "Prescription deleted successfully".equals(lastToast()));
         waitFor(() -> rows(listed, R.id.rc_prescriptionlist) == 0);
     }
@@ -242,10 +242,10 @@ public class CareJobsTest {
 
         Spinner byDoctor = drugs.findViewById(R.id.sp_doctorlist);
         byDoctor.setSelection(1);
-        settle(drugs); // the list again, whichever doctor is picked (D17)
+        settle(drugs); // the list again, whichever doctor is picked
         Dialog edit = editRow(drugs, R.id.rc_druglist, "Amoxicillin 500");
         assertEquals("Update Drug", text(edit, R.id.tv_title));
-        assertEquals("Asha Mehta", ((Spinner) edit.findViewById(R.id.sp_doctorlist)).getSelectedItem()); // the listed doctor (D18)
+        assertEquals("Asha Mehta", ((Spinner) edit.findViewById(R.id.sp_doctorlist)).getSelectedItem()); // the listed doctor
         assertEquals("Cipla", text(edit, R.id.edtCompanyName));
         typeIn(edit, R.id.edtDrugName, "Amoxicillin 250");
         tapIn(edit, R.id.btn_add_drugs);
@@ -296,7 +296,7 @@ public class CareJobsTest {
 
         tap(documents, R.id.btn_add_prescription);
         tapIn(ShadowDialog.getLatestDialog(), R.id.btn_add_prescription);
-        assertEquals("Please Select photo", lastToast()); // the last upload's photos are not sent again (D16)
+        assertEquals("Please Select photo", lastToast()); // the last upload's photos are not sent again
         tapIn(ShadowDialog.getLatestDialog(), R.id.img_close);
 
         tapInRow(documents, R.id.rc_prescriptionlist, R.id.llayoutMain);

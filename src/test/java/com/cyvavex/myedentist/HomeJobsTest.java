@@ -76,7 +76,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-/** J18-J32 and J116-J120: home, dashboard, clinics and staff, notifications, announcements and contact. */
+/** Home, dashboard, clinics and staff, notifications, announcements and contact. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
 
@@ -87,7 +87,7 @@ public class HomeJobsTest {
         return dialog != null && dialog.isShowing() && AppHost.find(dialog.getWindow().getDecorView(), text) != null;
     }
 
-    /** The clinic dialog of the dashboard (J21). */
+    /** The clinic dialog of the dashboard. */
     private static View clinicDialog(Activity home) {
         tap(home, R.id.img_clinic_logo);
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -116,7 +116,7 @@ public class HomeJobsTest {
         AppHost.typeIn(popup, R.id.edt_pay_amount, "700");
         AppHost.pay(popup, new SimpleDateFormat("d-M-yyyy", Locale.US).format(new Date()), "Cash");
         waitFor(() -> !popup.isShowing());
-        home.onBackPressed(); // J24: back on a tab shows the dashboard again; J20: its figures
+        home.onBackPressed(); // back on a tab shows the dashboard again; then its figures
         waitFor(() -> "1".equals(text(home, R.id.tv_patient_month_count)));
         assertEquals("1", text(home, R.id.tv_patient_year_count));
         assertEquals("₹700", text(home, R.id.tv_income_month_count));
@@ -200,7 +200,7 @@ public class HomeJobsTest {
         assertEquals("Please enter Clinic name", String.valueOf(((TextView) add.findViewById(R.id.edt_clinic_name)).getError()));
         fillClinicForm(add, "Bright Teeth");
         type(add, R.id.edt_licenseno, "GJ-2024-77");
-        tap(add, R.id.llayout_profile_photo); // D32: the camera and storage are refused, and asked for once only
+        tap(add, R.id.llayout_profile_photo); // the camera and storage are refused, and asked for once only
         String[] asked = {Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivity(), Activity.RESULT_OK, new Intent()
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked)
@@ -212,7 +212,7 @@ public class HomeJobsTest {
         waitFor(add::isFinishing);
         assertEquals("Clinic added successfully", lastToast());
 
-        // J21: a new home lists both clinics; choosing one makes it the session's clinic.
+        // A new home lists both clinics; choosing one makes it the session's clinic.
         Activity pin = logIn(mobile, AppHost.PASSWORD);
         pressPin(pin, "1234");
         Activity again = awaitNext(pin);
@@ -221,7 +221,7 @@ public class HomeJobsTest {
         waitFor(() -> "Bright Teeth".equals(new SessionManager(again).getClinicDetail().get("clinic_Name")));
         assertEquals("Bright Teeth", text(again, R.id.tv_title));
 
-        // J27: the profile of the clinic; J28 hands the edit screen this clinic's own logo (D21).
+        // The profile of the clinic; its edit button hands the edit screen this clinic's own logo.
         tapText(clinicDialog(again), "Smile Care");
         View dialog = clinicDialog(again);
         row(dialog, "Bright Teeth").findViewById(R.id.btn_viewDetail).performClick();
@@ -231,14 +231,14 @@ public class HomeJobsTest {
         assertEquals("Surat", text(profile, R.id.tv_clinic_city));
         String clinicId = profile.getIntent().getStringExtra("clinic_id");
         String saved = post("Clinic_detail", session(profile).get("token"), "{\"clinic_id\":\"" + clinicId + "\"}");
-        assertTrue(saved, saved.contains("\"license_no\":\"GJ-2024-77\"")); // D19
+        assertTrue(saved, saved.contains("\"license_no\":\"GJ-2024-77\""));
         tap(profile, R.id.img_edit);
         Activity edit = follow(profile);
         assertTrue(edit instanceof EditClinicDetailActivity);
         String logo = edit.getIntent().getStringExtra("clinic_logo");
         assertTrue(logo, saved.contains("\"clinic_logo\":\"" + logo + "\"") && !logo.isEmpty());
         assertEquals("Bright Teeth", text(edit, R.id.edt_clinic_name));
-        AppHost.select(edit, R.id.sp_state, "Maharashtra"); // D20: its cities load with none chosen
+        AppHost.select(edit, R.id.sp_state, "Maharashtra"); // its cities load with none chosen
         settle(edit);
         tap(edit, R.id.btn_add_clinic);
         assertEquals("Please select City", lastToast());
@@ -248,7 +248,6 @@ public class HomeJobsTest {
         waitFor(edit::isFinishing);
         assertEquals("Clinic updated successfully", lastToast());
 
-        // J29
         Activity reopened = AppHost.startedFrom(profile.getIntent());
         waitFor(() -> "Bright Teeth Dental".equals(text(reopened, R.id.tv_clinic_name)));
         tap(reopened, R.id.img_delete);
@@ -322,10 +321,10 @@ public class HomeJobsTest {
         Activity staffList = AppHost.startedFrom(profile.getIntent());
         waitFor(() -> AppHost.find(staffList.getWindow().getDecorView(), "Mina Rao") != null);
         row(staffList.getWindow().getDecorView(), "Dev Rao").findViewById(R.id.img_edit).performClick();
-        Activity edit = follow(staffList); // J31: a new name, appointments taken away, patients given
+        Activity edit = follow(staffList); // a new name, appointments taken away, patients given
         assertTrue(edit instanceof EditDentistActivity);
         assertEquals("Dev", text(edit, R.id.edt_fname));
-        assertEquals("Dr. Dev Rao", text(edit, R.id.edt_prescription_name)); // D22
+        assertEquals("Dr. Dev Rao", text(edit, R.id.edt_prescription_name));
         assertTrue(((CheckBox) edit.findViewById(R.id.ch_appointment)).isChecked());
         settle(edit);
         type(edit, R.id.edt_fname, "Devan");
@@ -343,7 +342,7 @@ public class HomeJobsTest {
         String staff = post("Clinic_detail", session(edited).get("token"), "{\"clinic_id\":\"" + add2.getIntent().getStringExtra("clinic_id") + "\"}");
         assertTrue(staff, staff.contains("\"name_in_prescription\":\"Dr. Dev Rao\""));
 
-        // The dentist logs in and reaches only what the flags allow (J20, J22).
+        // The dentist logs in and reaches only what the flags allow.
         Activity pin = logIn(dentist, "dentist123");
         pressPin(pin, "1234"); // the PIN of this phone
         Activity dentistHome = awaitNext(pin);
@@ -359,7 +358,7 @@ public class HomeJobsTest {
         tap(dentistHome, R.id.lv_other_income);
         assertEquals("Not Accessible", lastToast());
         assertNull(shadowOf(dentistHome).getNextStartedActivity());
-        tap(dentistHome, R.id.lv_managedrug); // its doctor spinner lists each doctor once (D40)
+        tap(dentistHome, R.id.lv_managedrug); // its doctor spinner lists each doctor once
         Activity drugs = follow(dentistHome);
         settle(drugs);
         Spinner doctors = drugs.findViewById(R.id.sp_doctorlist);
@@ -408,12 +407,12 @@ public class HomeJobsTest {
         shadowOf(contact).receiveResult(ask, Activity.RESULT_OK, new Intent()
                 .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, new String[]{Manifest.permission.CALL_PHONE})
                 .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[]{PackageManager.PERMISSION_DENIED}));
-        assertNull(shadowOf(contact).getNextStartedActivity()); // a denial asks no more (D32)
+        assertNull(shadowOf(contact).getNextStartedActivity()); // a denial asks no more
         tap(contact, R.id.lv_call2);
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(contact).getNextStartedActivity().getAction());
         shadowOf(contact.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         contact.onRequestPermissionsResult(200, new String[]{Manifest.permission.CALL_PHONE}, new int[]{0});
-        assertEquals("tel:000-55501000", shadowOf(contact).getNextStartedActivity().getDataString()); // D31
+        assertEquals("tel:000-55501000", shadowOf(contact).getNextStartedActivity().getDataString());
         tap(contact, R.id.lv_call1);
         Intent call = shadowOf(contact).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J93-J115: payments, other income and expenses, and the Report tab, against the server from stubs/. */
+/** Payments, other income and expenses, and the Report tab, against the server from stubs/. */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyJobsTest {
 
@@ -56,10 +56,10 @@ public class MoneyJobsTest {
     public void paysInFullAndByInstallmentThenDeletesAPayment() {
         Activity home = clinicHome(newMobile(), "Pay Clinic");
         addPatient(home, "Mira", "Joshi", newMobile());
-        Activity payments = paymentsOf(openPatient(home, "Mira Joshi")); // J93
+        Activity payments = paymentsOf(openPatient(home, "Mira Joshi"));
         assertEquals("₹0", text(payments, R.id.tv_paid_amount));
 
-        tap(payments, R.id.btn_fullpayment); // J94
+        tap(payments, R.id.btn_fullpayment);
         Dialog popup = ShadowDialog.getLatestDialog();
         typeIn(popup, R.id.edt_full_amount, "1000");
         typeIn(popup, R.id.edt_pay_amount, "00");
@@ -82,7 +82,7 @@ public class MoneyJobsTest {
         assertEquals("₹400", text(payments, R.id.tv_payment_remain)); // 1000 billed, 500 paid, 100 off
         assertEquals("Total Amount : ₹1000", text(row(payments, "Full Payment"), R.id.tv_total_amount));
 
-        tap(payments, R.id.btn_add_installment); // J95
+        tap(payments, R.id.btn_add_installment);
         Dialog installment = ShadowDialog.getLatestDialog();
         assertEquals("₹400", text(installment, R.id.tv_payment_remain));
         typeIn(installment, R.id.edt_pay_amount, "150");
@@ -98,7 +98,7 @@ public class MoneyJobsTest {
         assertEquals("₹650", text(payments, R.id.tv_paid_amount));
         assertEquals("₹200", text(payments, R.id.tv_payment_remain));
 
-        row(payments, "Installment").findViewById(R.id.img_delete).performClick(); // J96
+        row(payments, "Installment").findViewById(R.id.img_delete).performClick();
         confirm();
         settle(payments);
         assertEquals("₹500", text(payments, R.id.tv_paid_amount));
@@ -109,16 +109,16 @@ public class MoneyJobsTest {
     @Test
     public void recordsOtherIncomeAndExpenseAndListsThem() {
         Activity home = clinicHome(newMobile(), "Ledger Clinic");
-        record(home, R.id.lv_other_income, "Personal", "700", IN, "Google Pay"); // J97
+        record(home, R.id.lv_other_income, "Personal", "700", IN, "Google Pay");
         assertEquals("Income added successfully", lastToast());
-        record(home, R.id.lv_other_expanse, "Rent", "300", IN, "Cash"); // J98
+        record(home, R.id.lv_other_expanse, "Rent", "300", IN, "Cash");
         assertEquals("Expense added successfully", lastToast());
 
-        List<String> income = shown(list(home, R.id.view_income_layout)); // J99
+        List<String> income = shown(list(home, R.id.view_income_layout));
         assertTrue(income.contains("700₹"));
         assertTrue(income.contains("Personal"));
         assertFalse(income.contains("300₹"));
-        List<String> expense = shown(list(home, R.id.view_expense)); // J100
+        List<String> expense = shown(list(home, R.id.view_expense));
         assertTrue(expense.contains("300₹"));
         assertTrue(expense.contains("Rent"));
         assertFalse(expense.contains("700₹"));
@@ -133,21 +133,21 @@ public class MoneyJobsTest {
         record(home, R.id.lv_other_income, "Personal", "700", IN, "Google Pay");
         record(home, R.id.lv_other_income, "Others", "50", OUT, "Cash");
 
-        assertEquals(asList("₹500", "₹700", "₹0"), texts(report(home, R.id.lv_payment_type), // J101
+        assertEquals(asList("₹500", "₹700", "₹0"), texts(report(home, R.id.lv_payment_type),
                 R.id.tv_total_cash_amount, R.id.tv_total_googlepay, R.id.tv_total_paytm));
-        assertEquals(asList("₹500", "₹700", "₹0"), texts(report(home, R.id.lv_category_report), // J102
+        assertEquals(asList("₹500", "₹700", "₹0"), texts(report(home, R.id.lv_category_report),
                 R.id.tv_total_clinicvisit, R.id.tv_total_personal, R.id.tv_total_other));
-        Activity outstanding = report(home, R.id.lv_outstanding_report); // J103
+        Activity outstanding = report(home, R.id.lv_outstanding_report);
         assertEquals("500", text(outstanding, R.id.tv_total_income));
         assertTrue(shown(outstanding).contains("Due Amount : ₹500"));
-        Activity fees = report(home, R.id.lv_fees_report, "Kiran Rao-" + mobile, FROM, TO); // J109
+        Activity fees = report(home, R.id.lv_fees_report, "Kiran Rao-" + mobile, FROM, TO);
         assertEquals("500", text(fees, R.id.tv_total_fees));
         assertTrue(shown(fees).contains("Amount : ₹500"));
         assertFalse(shown(fees).contains("Amount : ₹200"));
-        assertTrue(shown(report(home, R.id.paid_fees_report)).contains("₹500")); // J105
-        assertTrue(shown(report(home, R.id.fees_report)).contains("₹1000")); // J106
-        assertTrue(shown(report(home, R.id.lv_clinicwise_report)).contains("Amount : ₹1200")); // J112
-        assertTrue(shown(report(home, R.id.lv_doctorwise_report)).contains("₹1200")); // J114
+        assertTrue(shown(report(home, R.id.paid_fees_report)).contains("₹500"));
+        assertTrue(shown(report(home, R.id.fees_report)).contains("₹1000"));
+        assertTrue(shown(report(home, R.id.lv_clinicwise_report)).contains("Amount : ₹1200"));
+        assertTrue(shown(report(home, R.id.lv_doctorwise_report)).contains("₹1200"));
     }
 
     @Test
@@ -161,7 +161,7 @@ public class MoneyJobsTest {
         billAndPay(home, "Leela Nair", "300", "100", null);
         billAndPay(home, "Om Patel", "400", "400", null);
 
-        View rows = report(home, R.id.fees_outstanding_report).findViewById(R.id.rc_history); // J104
+        View rows = report(home, R.id.fees_outstanding_report).findViewById(R.id.rc_history);
         assertEquals(asList("Name : Kiran Rao", "Mobile no : " + kiran, "₹500",
                 "Name : Leela Nair", "Mobile no : " + leela, "₹200"), visibleTexts(rows));
     }
@@ -173,12 +173,12 @@ public class MoneyJobsTest {
         record(home, R.id.lv_other_expanse, "Lab Work", "150", "20-1-2026", "Cheque");
         record(home, R.id.lv_other_expanse, "Rent", "999", OUT, "Cash");
 
-        assertEquals(asList("₹300", "₹150"), texts(report(home, R.id.lv_payment_exp_type), // J107
+        assertEquals(asList("₹300", "₹150"), texts(report(home, R.id.lv_payment_exp_type),
                 R.id.tv_total_cash_amount, R.id.tv_total_cheque));
-        assertEquals(asList("₹300", "₹150", "₹0"), texts(report(home, R.id.lv_category_exp_report), // J108
+        assertEquals(asList("₹300", "₹150", "₹0"), texts(report(home, R.id.lv_category_exp_report),
                 R.id.tv_total_rent, R.id.tv_total_labwork, R.id.tv_total_other));
-        assertTrue(shown(report(home, R.id.lv_clinicwise_exp_report)).contains("Amount : ₹450")); // J113
-        Activity doctors = report(home, R.id.lv_doctorwise_exp_report); // J115
+        assertTrue(shown(report(home, R.id.lv_clinicwise_exp_report)).contains("Amount : ₹450"));
+        Activity doctors = report(home, R.id.lv_doctorwise_exp_report);
         assertTrue(shown(doctors).contains("₹450"));
         tap(doctors, R.id.edt_from_date);
         pickDate("1-2-2026");
@@ -204,15 +204,15 @@ public class MoneyJobsTest {
         }
         book(booking);
 
-        Activity visits = report(home, R.id.lv_appointment_report, "Neha Desai-" + mobile, FROM, TO); // J110
+        Activity visits = report(home, R.id.lv_appointment_report, "Neha Desai-" + mobile, FROM, TO);
         assertEquals("1", text(visits, R.id.tv_total_appointment));
         assertTrue(shown(visits).contains("Pending"));
-        List<String> birthdays = shown(report(home, R.id.lv_birthdate_report, null, "1-3-2026", "31-3-2026")); // J111
+        List<String> birthdays = shown(report(home, R.id.lv_birthdate_report, null, "1-3-2026", "31-3-2026"));
         assertTrue(birthdays.contains("Neha Desai"));
         assertFalse(birthdays.contains("Om Patel"));
     }
 
-    /** J97/J98 from the drawer entry: the record's form filled and submitted. */
+    /** From the drawer entry: the record's form filled and submitted. */
     private static void record(Activity home, int entry, String category, String amount, String date, String method) {
         tap(home, entry);
         Activity form = follow(home);
@@ -227,9 +227,9 @@ public class MoneyJobsTest {
     }
 
     /**
-     * J94-J95 from the patient's detail: a full payment in cash dated IN, then, when given, an
+     * From the patient's detail: a full payment in cash dated IN, then, when given, an
      * installment by Paytm dated OUT. The Patient tab, once listed, is searched for the patient
-     * first, typed in lower case (J34).
+     * first, typed in lower case.
      */
     private static void billAndPay(Activity home, String patient, String billed, String paid, String installment) {
         showTab(home, 1);

@@ -52,7 +52,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
-/** J33-J46: the Patient tab, adding and linking patients, a patient's detail and family. */
+/** The Patient tab, adding and linking patients, a patient's detail and family. */
 @RunWith(RobolectricTestRunner.class)
 public class PatientJobsTest {
 
@@ -127,7 +127,7 @@ public class PatientJobsTest {
         Activity detail = openPatient(homeWithPatient(mobile), "Priya Shah");
         tap(detail, R.id.lv_message);
         assertEquals("smsto:" + mobile, started(detail, Intent.ACTION_SENDTO).getDataString());
-        tap(detail, R.id.lv_call); // without CALL_PHONE it is asked for once (D43); granted, the call is placed
+        tap(detail, R.id.lv_call); // without CALL_PHONE it is asked for once; granted, the call is placed
         Intent ask = started(detail, "android.content.pm.action.REQUEST_PERMISSIONS");
         shadowOf(detail.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         shadowOf(detail).receiveResult(ask, Activity.RESULT_OK, new Intent()

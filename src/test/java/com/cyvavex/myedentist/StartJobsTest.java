@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J01-J02: the launcher's intro pages, and on to the login screen. */
+/** The launcher's intro pages, and on to the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
 
