@@ -1,8 +1,6 @@
 package com.cyvavex.myedentist.Activity;
 
-import android.Manifest;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.StrictMode;
@@ -26,7 +24,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.core.app.ActivityCompat;
-import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
 import com.cyvavex.myedentist.AccessMediaUtil;
@@ -586,12 +583,10 @@ public class AddDentistActivity extends AppCompatActivity {
      */
     public boolean isPermissionGranted() {
         if (Build.VERSION.SDK_INT >= 23) {
-            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED &&
-                    (Build.VERSION.SDK_INT >= 33 || ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
-                    ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)) {
+            if (CommonMethods.hasPermissions(this, CommonMethods.pickerPermissions())) {
                 return value = true;
             } else {
-                ActivityCompat.requestPermissions(this, Build.VERSION.SDK_INT >= 33 ? new String[]{Manifest.permission.CAMERA} : new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 200);
+                ActivityCompat.requestPermissions(this, CommonMethods.pickerPermissions(), 200);
                 return value = false;
             }
         } else {
@@ -687,7 +682,7 @@ public class AddDentistActivity extends AppCompatActivity {
         // 200 is the code used in isPermissionGranted. The grantResults are read, so only all
         // requested permissions granted reopens the picker. If any is still missing, a toast is shown.
         if (requestCode == 200) {
-            if (!allGranted(grantResults)) {
+            if (!CommonMethods.allGranted(grantResults)) {
                 Toast.makeText(this, "You have to allow all the permissions to access content from camera and gallery", Toast.LENGTH_SHORT).show();
 
             } else {
@@ -699,15 +694,4 @@ public class AddDentistActivity extends AppCompatActivity {
         }
     }
 
-    private boolean allGranted(int[] grantResults) {
-        if (grantResults.length == 0) {
-            return false;
-        }
-        for (int result : grantResults) {
-            if (result != PackageManager.PERMISSION_GRANTED) {
-                return false;
-            }
-        }
-        return true;
-    }
 }

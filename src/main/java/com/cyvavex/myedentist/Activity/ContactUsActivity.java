@@ -14,6 +14,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
+import com.cyvavex.myedentist.CommonMethods;
 import com.cyvavex.myedentist.R;
 import com.cyvavex.myedentist.databinding.ActivityContactUsBinding;
 
@@ -112,7 +113,7 @@ public class ContactUsActivity extends AppCompatActivity {
         switch (requestCode) {
             case 200:
                 // This reads grantResults, so a result that is still denied issues no further request.
-                if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                if (!CommonMethods.allGranted(grantResults)) {
                     Toast.makeText(this, "You have to allow all the permissions to access content from camera and gallery", Toast.LENGTH_SHORT).show();
                 } else {
                     // After a grant this dials the number of the row that started the request.

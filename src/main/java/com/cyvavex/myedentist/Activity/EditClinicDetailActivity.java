@@ -1,9 +1,7 @@
 package com.cyvavex.myedentist.Activity;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.StrictMode;
@@ -25,7 +23,6 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.core.app.ActivityCompat;
-import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
 import com.cyvavex.myedentist.AccessMediaUtil;
@@ -455,12 +452,10 @@ public class EditClinicDetailActivity extends AppCompatActivity {
      */
     public boolean isPermissionGranted() {
         if (Build.VERSION.SDK_INT >= 23) {
-            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED &&
-                    (Build.VERSION.SDK_INT >= 33 || ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
-                    ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)) {
+            if (CommonMethods.hasPermissions(this, CommonMethods.pickerPermissions())) {
                 permissionGranted = true;
             } else {
-                ActivityCompat.requestPermissions(this, Build.VERSION.SDK_INT >= 33 ? new String[]{Manifest.permission.CAMERA} : new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 200);
+                ActivityCompat.requestPermissions(this, CommonMethods.pickerPermissions(), 200);
                 permissionGranted = false;
             }
         } else {
@@ -476,7 +471,7 @@ public class EditClinicDetailActivity extends AppCompatActivity {
             case 200:
                 // Reads grantResults without requesting again, and opens the picker only when all
                 // are granted.
-                if (!allGranted(grantResults)) {
+                if (!CommonMethods.allGranted(grantResults)) {
                     Toast.makeText(this, "You have to allow all the permissions to access content from camera and gallery", Toast.LENGTH_SHORT).show();
                     return;
                 }else {
@@ -486,16 +481,5 @@ public class EditClinicDetailActivity extends AppCompatActivity {
         }
     }
 
-    private boolean allGranted(int[] grantResults) {
-        if (grantResults == null || grantResults.length == 0) {
-            return false;
-        }
-        for (int result : grantResults) {
-            if (result != PackageManager.PERMISSION_GRANTED) {
-                return false;
-            }
-        }
-        return true;
-    }
 
 }

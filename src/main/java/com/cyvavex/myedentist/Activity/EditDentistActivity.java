@@ -1,8 +1,6 @@
 package com.cyvavex.myedentist.Activity;
 
-import android.Manifest;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.StrictMode;
@@ -26,7 +24,6 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.core.app.ActivityCompat;
-import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
 import com.cyvavex.myedentist.AccessMediaUtil;
@@ -757,15 +754,10 @@ public class EditDentistActivity extends AppCompatActivity {
     public boolean isPermissionGranted() {
         if (Build.VERSION.SDK_INT >= 23) {
 
-            if (ContextCompat.checkSelfPermission(EditDentistActivity.this, Manifest.permission.CAMERA)
-                    == PackageManager.PERMISSION_GRANTED && (Build.VERSION.SDK_INT >= 33 || ContextCompat.checkSelfPermission(EditDentistActivity.this,
-                    Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
-                    && ContextCompat.checkSelfPermission(EditDentistActivity.this,
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)) {
+            if (CommonMethods.hasPermissions(EditDentistActivity.this, CommonMethods.pickerPermissions())) {
                 value = true;
             } else {
-                ActivityCompat.requestPermissions(EditDentistActivity.this, Build.VERSION.SDK_INT >= 33 ? new String[]{Manifest.permission.CAMERA} : new String[]{Manifest.permission.CAMERA,
-                        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 200);
+                ActivityCompat.requestPermissions(EditDentistActivity.this, CommonMethods.pickerPermissions(), 200);
                 value = false;
             }
         } else {
@@ -886,13 +878,7 @@ public class EditDentistActivity extends AppCompatActivity {
 
         // Code 200 is the request made in isPermissionGranted.
         if (requestCode == 200) {
-            boolean granted = grantResults.length > 0;
-            for (int result : grantResults) {
-                if (result != PackageManager.PERMISSION_GRANTED) {
-                    granted = false;
-                }
-            }
-            if (!granted) {
+            if (!CommonMethods.allGranted(grantResults)) {
                 Toast.makeText(EditDentistActivity.this, "You have to allow all the permissions to access content from camera and gallery", Toast.LENGTH_SHORT).show();
             } else {
                 openGallery();

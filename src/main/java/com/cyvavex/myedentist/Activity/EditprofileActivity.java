@@ -1,7 +1,6 @@
 package com.cyvavex.myedentist.Activity;
 
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.StrictMode;
@@ -14,7 +13,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
-import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.Glide;
@@ -472,21 +470,11 @@ if (pos!=0) {
     public boolean isPermissionGranted() {
 
         if (Build.VERSION.SDK_INT >= 23) {
-            if (ContextCompat.checkSelfPermission(this,
-                    android.Manifest.permission.CAMERA)
-                    == PackageManager.PERMISSION_GRANTED
-                    && (Build.VERSION.SDK_INT >= 33 || ContextCompat.checkSelfPermission(this,
-                    android.Manifest.permission.READ_EXTERNAL_STORAGE)
-                    == PackageManager.PERMISSION_GRANTED
-                    && ContextCompat.checkSelfPermission(this,
-                    android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    == PackageManager.PERMISSION_GRANTED)) {
+            if (CommonMethods.hasPermissions(this, CommonMethods.pickerPermissions())) {
                 value = true;
 
             } else {
-                ActivityCompat.requestPermissions(this, Build.VERSION.SDK_INT >= 33 ? new String[]{android.Manifest.permission.CAMERA} : new String[]{android.Manifest.permission.CAMERA,
-                                android.Manifest.permission.READ_EXTERNAL_STORAGE,
-                                android.Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                ActivityCompat.requestPermissions(this, CommonMethods.pickerPermissions(),
                         200);
                 value = false;
             }
@@ -505,19 +493,12 @@ if (pos!=0) {
         // success the gallery opens without a second tap.
         if (requestCode == 200) {
 
-            if (!allGranted(grantResults)) {
+            if (!CommonMethods.allGranted(grantResults)) {
                 Toast.makeText(this, "You have to allow all the permissions to access content from camera and gallery", Toast.LENGTH_SHORT).show();
             } else openGallery();
         }
     }
 
-    private boolean allGranted(int[] grantResults) {
-        if (grantResults.length == 0) return false;
-        for (int result : grantResults) {
-            if (result != PackageManager.PERMISSION_GRANTED) return false;
-        }
-        return true;
-    }
 
     @Override
     protected void onDestroy() {

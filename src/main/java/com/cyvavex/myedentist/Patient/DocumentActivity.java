@@ -1,9 +1,7 @@
 package com.cyvavex.myedentist.Patient;
 
-import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.StrictMode;
@@ -18,13 +16,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.core.app.ActivityCompat;
-import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.bumptech.glide.Glide;
 import com.cyvavex.myedentist.AccessMediaUtil;
 import com.cyvavex.myedentist.Adepter.DocumentAdepter;
+import com.cyvavex.myedentist.CommonMethods;
 import com.cyvavex.myedentist.Model.DocumentListModel;
 import com.cyvavex.myedentist.Model.GetPatientDocumentModel;
 import com.cyvavex.myedentist.Model.UploadPrescriptionModel;
@@ -331,15 +329,10 @@ public class DocumentActivity extends AppCompatActivity {
      */
     public boolean isPermissionGranted() {
         if (Build.VERSION.SDK_INT >= 23) {
-            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED && (Build.VERSION.SDK_INT >= 33 || ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)) {
+            if (CommonMethods.hasPermissions(this, CommonMethods.pickerPermissions())) {
                 return value = true;
             } else {
-                ActivityCompat.requestPermissions(this, Build.VERSION.SDK_INT >= 33 ? new String[]{Manifest.permission.CAMERA} : new String[]{
-                        Manifest.permission.CAMERA,
-                        Manifest.permission.READ_EXTERNAL_STORAGE,
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE
-
-                }, 200);
+                ActivityCompat.requestPermissions(this, CommonMethods.pickerPermissions(), 200);
                 return value = false;
             }
         } else {
@@ -353,9 +346,7 @@ public class DocumentActivity extends AppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // This branch reads grantResults, so a denial is reported once without asking again.
         if (requestCode == 200) {
-            boolean granted = grantResults.length > 0;
-            for (int result : grantResults) if (result != PackageManager.PERMISSION_GRANTED) granted = false;
-            if (!granted) {
+            if (!CommonMethods.allGranted(grantResults)) {
                 Toast.makeText(this, "You have to allow all the permissions to access content from camera and gallery", Toast.LENGTH_SHORT).show();
             } else {
                 openGallery();

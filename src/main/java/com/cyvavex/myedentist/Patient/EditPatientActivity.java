@@ -1,10 +1,8 @@
 package com.cyvavex.myedentist.Patient;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.StrictMode;
@@ -18,7 +16,6 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
-import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.Glide;
@@ -513,15 +510,12 @@ public class EditPatientActivity extends AppCompatActivity {
      */
     public boolean isPermissionGranted() {
         if (Build.VERSION.SDK_INT >= 23) {
-            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED &&
-                    (Build.VERSION.SDK_INT >= 33 ||
-                    ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
-                    ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)
+            if (CommonMethods.hasPermissions(this, CommonMethods.pickerPermissions())
 
             ) {
                 value = true;
             } else {
-                ActivityCompat.requestPermissions(this, Build.VERSION.SDK_INT >= 33 ? new String[]{Manifest.permission.CAMERA} : new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 200);
+                ActivityCompat.requestPermissions(this, CommonMethods.pickerPermissions(), 200);
                 value = false;
             }
         } else {
@@ -537,11 +531,7 @@ public class EditPatientActivity extends AppCompatActivity {
         // Status is read from grantResults, so a denial is not requested again. When
         // everything is granted, the gallery opens without a second tap.
         if (requestCode == 200) {
-            boolean granted = grantResults.length > 0;
-            for (int result : grantResults) {
-                granted = granted && result == PackageManager.PERMISSION_GRANTED;
-            }
-            if (!granted) {
+            if (!CommonMethods.allGranted(grantResults)) {
                 Toast.makeText(this, "You have to allow all the permissions to access content from camera and gallery", Toast.LENGTH_SHORT).show();
             } else {
                 openGallery();

@@ -27,6 +27,7 @@ import com.bumptech.glide.Glide;
 import com.cyvavex.myedentist.Activity.AddAppointmentExistingPatient;
 import com.cyvavex.myedentist.Activity.HomeActivity;
 import com.cyvavex.myedentist.Adepter.FamilymemberAdepter;
+import com.cyvavex.myedentist.CommonMethods;
 import com.cyvavex.myedentist.Interface.RecyclerViewClickListener;
 import com.cyvavex.myedentist.Model.DeletePatientModel;
 import com.cyvavex.myedentist.Model.DownloadPdfModel;
@@ -659,7 +660,7 @@ public class Patient_Detail extends AppCompatActivity implements RecyclerViewCli
         // 200 must match the request code used in isPermissionGranted. Grant state is read from
         // grantResults, so a denial here is not asked again.
         if (requestCode == 200) {
-            if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            if (!CommonMethods.allGranted(grantResults)) {
                 Toast.makeText(this, "You have to allow all the permissions to access content from camera and gallery", Toast.LENGTH_SHORT).show();
             } else {
                 Intent callIntent = new Intent(Intent.ACTION_CALL);

@@ -1,9 +1,8 @@
 package com.cyvavex.myedentist.Patient;
 
-import android.Manifest;
+import com.cyvavex.myedentist.CommonMethods;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.StrictMode;
@@ -18,7 +17,6 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.core.app.ActivityCompat;
-import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -311,12 +309,7 @@ public class PrescriptionActivity extends AppCompatActivity {
     public boolean isPermissionGranted() {
         if (Build.VERSION.SDK_INT >= 23) {
 
-            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
-                    == PackageManager.PERMISSION_GRANTED
-                    && (Build.VERSION.SDK_INT >= 33 || ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
-                    == PackageManager.PERMISSION_GRANTED
-                    && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    == PackageManager.PERMISSION_GRANTED)) {
+            if (CommonMethods.hasPermissions(this, CommonMethods.pickerPermissions())) {
 
                 value = true;
 
@@ -324,9 +317,7 @@ public class PrescriptionActivity extends AppCompatActivity {
 
 
                 ActivityCompat.requestPermissions(this,
-                        Build.VERSION.SDK_INT >= 33 ? new String[]{Manifest.permission.CAMERA} : new String[]{Manifest.permission.CAMERA,
-                                Manifest.permission.READ_EXTERNAL_STORAGE,
-                                Manifest.permission.WRITE_EXTERNAL_STORAGE}, 200);
+                        CommonMethods.pickerPermissions(), 200);
                 value = false;
 
             }
@@ -347,11 +338,7 @@ public class PrescriptionActivity extends AppCompatActivity {
         switch (requestCode) {
             case 200: {
 
-                boolean allGranted = grantResults.length > 0;
-                for (int result : grantResults) {
-                    if (result != PackageManager.PERMISSION_GRANTED) allGranted = false;
-                }
-                if (!allGranted) {
+                if (!CommonMethods.allGranted(grantResults)) {
                     Toast.makeText(this, "You have to allow all the permissions to access content from camera and gallery"
                             , Toast.LENGTH_SHORT).show();
 
