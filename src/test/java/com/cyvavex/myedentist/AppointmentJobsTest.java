@@ -126,6 +126,10 @@ public class AppointmentJobsTest {
         assertEquals(1, list(home).getAdapter().getItemCount());
         assertEquals("Nina Rao", text(card(home, 0), R.id.tv_patient_name));
         assertEquals(View.VISIBLE, card(home, 0).findViewById(R.id.tv_appointment_type).getVisibility());
+        Activity taken = addFromTab(home, R.id.fab_new_patient);
+        addSlot(taken, now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH), 11, 30);
+        assertEquals("An appointment is already booked at this time", lastToast());
+        assertTrue(slots(taken).isEmpty()); // a taken time is not offered for booking
     }
 
     @Test

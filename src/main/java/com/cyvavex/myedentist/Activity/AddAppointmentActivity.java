@@ -392,8 +392,7 @@ public class AddAppointmentActivity extends AppCompatActivity {
                         Toast.makeText(AddAppointmentActivity.this, "Server Error", Toast.LENGTH_LONG).show();
                         return;
                     }
-                    // The else branch builds the same row, so the slot is listed whatever STATUS
-                    // comes back. Only onFailure or an empty response leaves it out.
+                    // Only a free slot (STATUS 1) is listed; a taken one shows the server's message.
                     if(response.body().getSTATUS()==1){
                         final   View custLayout = LayoutInflater.from(AddAppointmentActivity.this).inflate(R.layout.custome_appointment_dates,null,false);
                         TextView tv_date = custLayout.findViewById(R.id.tv_date);
@@ -423,33 +422,7 @@ public class AddAppointmentActivity extends AppCompatActivity {
                         });
                         activityAddAppointmentBinding.lvAppointmentDates.addView(custLayout);
                     }else{
-
-
-                        final   View custLayout = LayoutInflater.from(AddAppointmentActivity.this).inflate(R.layout.custome_appointment_dates,null,false);
-                        TextView tv_date = custLayout.findViewById(R.id.tv_date);
-                        TextView tv_time = custLayout.findViewById(R.id.tv_time);
-                        ImageView img_remove = custLayout.findViewById(R.id.img_remove);
-                        try {
-                            AppointmentDateTimeModel addAppointmentDetailModel = new AppointmentDateTimeModel(str_date, time);
-                            datetime.add(addAppointmentDetailModel);
-                            Date selecttime = input_time.parse(time);
-                            str_time = output_time.format(selecttime);
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        }
-                        tv_date.setText(output_date.format(selectdate));
-                        tv_time.setText(str_time);
-                        img_remove.setOnClickListener(new View.OnClickListener() {
-                            @Override
-                            public void onClick(View v) {
-                                Log.i("position",activityAddAppointmentBinding.lvAppointmentDates.indexOfChild(custLayout)+"");
-                                datetime.remove(activityAddAppointmentBinding.lvAppointmentDates.indexOfChild(custLayout));
-                                activityAddAppointmentBinding.lvAppointmentDates.removeView(custLayout);
-                            }
-                        });
-
-                        activityAddAppointmentBinding.lvAppointmentDates.addView(custLayout);
-
+                        Toast.makeText(AddAppointmentActivity.this, response.body().getMESSAGE(), Toast.LENGTH_LONG).show();
                     }
                 }
 

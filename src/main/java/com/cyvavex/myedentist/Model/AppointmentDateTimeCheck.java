@@ -8,6 +8,9 @@ public class AppointmentDateTimeCheck {
     @SerializedName("STATUS")
     @Expose
     private Integer sTATUS;
+    @SerializedName("MESSAGE")
+    @Expose
+    private String mESSAGE;
 
     public Integer getSTATUS() {
         return sTATUS;
@@ -15,6 +18,10 @@ public class AppointmentDateTimeCheck {
 
     public void setSTATUS(Integer sTATUS) {
         this.sTATUS = sTATUS;
+    }
+
+    public String getMESSAGE() {
+        return mESSAGE;
     }
 
 }
