@@ -14,12 +14,14 @@ import static com.cyvavex.myedentist.AppHost.session;
 import static com.cyvavex.myedentist.AppHost.settle;
 import static com.cyvavex.myedentist.AppHost.showTab;
 import static com.cyvavex.myedentist.AppHost.tap;
+import static com.cyvavex.myedentist.AppHost.tapText;
 import static com.cyvavex.myedentist.AppHost.text;
 import static com.cyvavex.myedentist.AppHost.type;
 import static com.cyvavex.myedentist.AppHost.visibleTexts;
 import static com.cyvavex.myedentist.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,13 +36,17 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cyvavex.myedentist.Patient.AddPatientActivity;
+import com.cyvavex.myedentist.Patient.Patient_Detail;
 import com.cyvavex.myedentist.Rest.ApiClient;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
@@ -91,6 +97,13 @@ public class PatientJobsTest {
         String mobile = newMobile();
         addPatient(clinicHome(newMobile(), "North Clinic"), "Priya", "Shah", mobile);
         Activity home = clinicHome(newMobile(), "South Clinic");
+        tap(home, R.id.btn_add_appointment);
+        ActivityController<AddPatientActivity> left = Robolectric.buildActivity(AddPatientActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup();
+        type(left.get(), R.id.edt_number1, mobile);
+        tap(left.get(), R.id.btn_find_patient);
+        left.pause().stop().destroy(); // first left before the patient is found
+        settle(left.get());
         Activity form = findPatient(home, mobile);
         assertEquals("Priya", text(form, R.id.edt_fname));
         assertFalse(form.findViewById(R.id.edt_fname).isEnabled());
@@ -139,6 +152,15 @@ public class PatientJobsTest {
     @Test
     public void editedPatientShowsInTheProfile() {
         Activity home = homeWithPatient(newMobile());
+        showTab(home, 1);
+        waitFor(() -> visibleTexts(home.getWindow().getDecorView()).contains("Priya Shah"));
+        tapText(home, "Priya Shah");
+        ActivityController<Patient_Detail> early = Robolectric.buildActivity(Patient_Detail.class,
+                shadowOf(home).getNextStartedActivity()).setup();
+        tap(early.get(), R.id.img_edit); // before the detail has arrived: there is nothing to edit yet
+        assertNull(shadowOf(early.get()).getNextStartedActivity());
+        early.pause().stop().destroy(); // and the screen is left before it arrives
+        settle(early.get());
         Activity detail = openPatient(home, "Priya Shah");
         tap(detail, R.id.img_edit);
         Activity edit = follow(detail);

@@ -474,7 +474,7 @@ public class AddPatientActivity extends AppCompatActivity {
                     is_patient_registered = 1;
 
                     patient_id = response.body().getPatientId();
-                    Glide.with(AddPatientActivity.this)
+                    if (!isDestroyed()) Glide.with(AddPatientActivity.this)
                             .load("http://portal.example/app/assets/uploads/patient_profile_image/" + response.body().getProfileImage())
                             .into(activityAddPatientBinding.imgUserPhoto);
 

@@ -168,12 +168,13 @@ public class Patient_Detail extends AppCompatActivity implements RecyclerViewCli
         patientDetailBinding.imgEdit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (str_patient_name == null) return; // the detail hasn't arrived: nothing to edit yet
                 if(HomeActivity.access_updatepatient.equals("1") && !sessionManager.getUserDetails().get("user_type").equals("1")) {
                     // Splits the combined "first last" name built in getPatientDetail on
                     // whitespace. Only the first two tokens are kept. For example, "First Middle
                     // Last" gives fname "First" and lname "Middle". "First " (empty last name)
                     // gives just ["First"] because split drops trailing empty strings, so lname
-                    // becomes "". This needs getPatientDetail to have set str_patient_name first.
+                    // becomes "". str_patient_name is set once getPatientDetail has answered.
                     String[] name=str_patient_name.split("\\s+");
                     Bundle bundle = new Bundle();
                     bundle.putString("patient_id", str_patient_id);
@@ -492,8 +493,9 @@ public class Patient_Detail extends AppCompatActivity implements RecyclerViewCli
                                 patientDetailBinding.tvPatientName.setText(str_patient_name);
                                 // The profile image file name is appended to the upload folder
                                 // path. If the load fails, for example when there is no file name,
-                                // Glide shows the default avatar.
-                                Glide.with(Patient_Detail.this)
+                                // Glide shows the default avatar. A screen left before the answer
+                                // is destroyed, and Glide refuses it.
+                                if (!isDestroyed()) Glide.with(Patient_Detail.this)
                                         .load("http://doctors.clinicapp.example/unicode333/assets/uploads/patient_profile_image/" + str_patient_profile_img)
                                         .error(R.drawable.user_avtar_icon)
                                         .into(patientDetailBinding.imgPatientProfile);
