@@ -36,12 +36,15 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.cyvavex.myedentist.Activity.AddClinicDetailActivity;
 import com.cyvavex.myedentist.Activity.AddDentistActivity;
@@ -132,7 +135,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void leavingHomeBeforeItsClinicsArriveThenComingBackShowsTheDashboard() {
+    public void leavingHomeBeforeItsClinicsArriveOrTurningThePhoneStillShowsTheDashboard() {
         String mobile = newMobile();
         clinicHome(mobile, "Smile Care");
         Activity pin = logIn(mobile, AppHost.PASSWORD);
@@ -150,16 +153,28 @@ public class HomeJobsTest {
         }
         home.start().resume();
         waitFor(() -> home.get().getSupportFragmentManager().findFragmentById(R.id.container) instanceof Dashboard_Fragment);
+        home.recreate(); // the phone turns: Android makes Home and its dashboard anew
+        settle(home.get());
+        assertEquals("Smile Care", text(home.get(), R.id.tv_title));
     }
 
     @Test
     public void anExpiredSessionLeadsBackToLogin() {
         Activity home = clinicHome(newMobile(), "Smile Care");
         home.getSharedPreferences("myedentist_session", Context.MODE_PRIVATE).edit().putString("token", "expired").commit();
-        showTab(home, 3);
-        showTab(home, 0); // the dashboard asks the server again
-        Activity login = awaitNext(home);
-        assertTrue(login instanceof LoginActivity);
+        String latency = System.getProperty("stubs.server.latencyMs", "0");
+        System.setProperty("stubs.server.latencyMs", "500"); // a slow network: two tabs are left before their answers
+        try {
+            for (int tab : new int[]{1, 0, 3}) {
+                ((TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(tab).select();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            showTab(home, 0); // the dashboard asks the server again
+            Activity login = awaitNext(home);
+            assertTrue(login instanceof LoginActivity);
+        } finally {
+            System.setProperty("stubs.server.latencyMs", latency);
+        }
         assertNull(session(home).get("token"));
     }
 
@@ -225,6 +240,10 @@ public class HomeJobsTest {
         tapText(clinicDialog(again), "Smile Care");
         View dialog = clinicDialog(again);
         row(dialog, "Bright Teeth").findViewById(R.id.btn_viewDetail).performClick();
+        ActivityController<ClinicProfileActivity> left = Robolectric.buildActivity(ClinicProfileActivity.class,
+                shadowOf(again).peekNextStartedActivity()).setup();
+        left.pause().stop().destroy(); // first left before its answer arrives
+        settle(left.get());
         Activity profile = follow(again);
         assertTrue(profile instanceof ClinicProfileActivity);
         waitFor(() -> "Bright Teeth".equals(text(profile, R.id.tv_clinic_name)));
@@ -392,6 +411,10 @@ public class HomeJobsTest {
         tap(announce, R.id.btn_submit);
         assertEquals("Please Enter Subject", String.valueOf(((TextView) announce.findViewById(R.id.edt_subject)).getError()));
         type(announce, R.id.edt_subject, "Holiday");
+        type(announce, R.id.et_patient, "Ravi Sha"); // mistyped: it goes to no one, not to all
+        tap(announce, R.id.btn_submit);
+        assertEquals("Please Select Patient", lastToast());
+        type(announce, R.id.et_patient, "All Patient");
         tap(announce, R.id.btn_submit);
         waitFor(() -> "Announcement sent successfully".equals(lastToast()));
         assertFalse(announce.isFinishing());

@@ -66,17 +66,17 @@ public class AnnouncementActivity extends AppCompatActivity {
             public void onClick(View v) {
 
                 // Typed text must match a listed name exactly after trimming. With duplicate
-                // names, the first match wins. Any unmatched or empty text falls through to "0",
-                // which is treated the same as "All Patient".
+                // names, the first match wins. Any unmatched or empty text falls through to "-1",
+                // which is treated the same as "Select Patient".
                 if (patient_name.indexOf(activityBinding.etPatient.getText().toString().trim()) >= 0) {
                     str_patient_id = patient_id.get(patient_name.indexOf(activityBinding.etPatient.getText().toString().trim()));
                 } else {
-                    str_patient_id = "0";
+                    str_patient_id = "-1";
                 }
                 String subject = activityBinding.edtSubject.getText().toString().trim();
                 String message = activityBinding.edtMessage.getText().toString().trim();
 
-                // "-1" arises only when the text is exactly "Select Patient".
+                // "-1" arises when the text is "Select Patient" or names no listed patient.
                 if (str_patient_id.equals("-1")) {
                     Toast.makeText(AnnouncementActivity.this, "Please Select Patient", Toast.LENGTH_LONG).show();
                 } else if (subject.equals("")) {

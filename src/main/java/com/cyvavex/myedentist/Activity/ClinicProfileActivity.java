@@ -182,8 +182,9 @@ public class ClinicProfileActivity extends AppCompatActivity {
                         str_clinic_logo = response.body().getClinicLogo();
 
                         // The logo file name from the response is appended to a fixed upload path.
-                        // If loading fails, no_clinic_logo is shown instead.
-                        Glide.with(ClinicProfileActivity.this)
+                        // If loading fails, no_clinic_logo is shown instead. A screen left before
+                        // the answer is destroyed, and Glide refuses it.
+                        if (!isDestroyed()) Glide.with(ClinicProfileActivity.this)
                                 .load("http://clinic-api.example/app/assets/uploads/clinic_logo/"+response.body().getClinicLogo())
                                 .error(R.drawable.no_clinic_logo)
                                 .into(activityBinding.imgClinicLogo);

@@ -49,6 +49,9 @@ public class Dashboard_Fragment extends Fragment implements  RecyclerViewClickLi
     public Dashboard_Fragment(TextView tvTitle) {
         this.tvTitle=tvTitle;
     }
+    /** Android makes the fragment anew this way when Home is made again, e.g. when the phone turns. */
+    public Dashboard_Fragment() {
+    }
     TextView tvTitle;
     DashboardFragmentBinding dashboardFragmentBinding;
     SessionManager sessionManager;
@@ -82,6 +85,7 @@ public class Dashboard_Fragment extends Fragment implements  RecyclerViewClickLi
         });
         dashboardFragmentBinding.tvDoctorName.setText(sessionManager.getUserDetails().get("user_fname")+" "+sessionManager.getUserDetails().get("user_lname"));
         dashboardFragmentBinding.tvDoctorMobile.setText(sessionManager.getUserDetails().get("user_mobile"));
+        if (tvTitle == null) tvTitle = getActivity().findViewById(R.id.tv_title);
         tvTitle.setText(sessionManager.getClinicDetail().get("clinic_Name"));
         Glide.with(getActivity()).load("http://clinic-portal.example/unicode333/assets/uploads/clinic_logo/"+sessionManager.getClinicDetail().get("clinic_Logo")).error(R.drawable.no_clinic_logo).into(dashboardFragmentBinding.imgClinicLogo);
         getDashboard();
@@ -145,6 +149,8 @@ public class Dashboard_Fragment extends Fragment implements  RecyclerViewClickLi
                         public void onResponse(Call<GetDashboardModel> call, Response<GetDashboardModel> response) {
 
                             dashboardFragmentBinding.loading.setVisibility(View.GONE);
+                            // A tab left before a failed answer has no screen to show it on.
+                            if (getActivity() == null && (response.body() == null || response.body().getSTATUS() != 1)) return;
                             if(response.body()==null){
                                 Toast.makeText(getActivity(), "server Error", Toast.LENGTH_LONG).show();
                                 return;
@@ -220,6 +226,7 @@ public class Dashboard_Fragment extends Fragment implements  RecyclerViewClickLi
                         @Override
                         public void onFailure(Call<GetDashboardModel> call, Throwable t) {
                             dashboardFragmentBinding.loading.setVisibility(View.GONE);
+                            if (getActivity() == null) return;
                             t.printStackTrace();
                             Toast.makeText(getActivity(), "server Error", Toast.LENGTH_LONG).show();
                         }
@@ -258,6 +265,7 @@ public class Dashboard_Fragment extends Fragment implements  RecyclerViewClickLi
                         @Override
                         public void onFailure(Call<ClinicWiseDentistResponse> call, Throwable t) {
                             dashboardFragmentBinding.loading.setVisibility(View.GONE);
+                            if (getActivity() == null) return;
                             Toast.makeText(getActivity(), "server Error", Toast.LENGTH_LONG).show();
                         }
                     });

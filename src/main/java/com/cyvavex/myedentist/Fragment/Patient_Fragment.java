@@ -84,6 +84,7 @@ public class Patient_Fragment extends androidx.fragment.app.Fragment implements 
                         @Override
                         public void onResponse(Call<GetPatientModel> call, Response<GetPatientModel> response) {
                             patientFragmentBinding.loading.setVisibility(View.GONE);
+                            if (getActivity() == null) return; // the tab was left before the answer
                             if(response.body()==null){
                                 Toast.makeText(getActivity(), "server Error", Toast.LENGTH_LONG).show();
                                 return;
@@ -101,6 +102,7 @@ public class Patient_Fragment extends androidx.fragment.app.Fragment implements 
                         @Override
                         public void onFailure(Call<GetPatientModel> call, Throwable t) {
                             patientFragmentBinding.loading.setVisibility(View.GONE);
+                            if (getActivity() == null) return;
                             Log.v("AAAA:ERROR",t+"");
                             Toast.makeText(getActivity(), "server Error", Toast.LENGTH_LONG).show();
                         }
