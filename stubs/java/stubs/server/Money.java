@@ -56,17 +56,13 @@ final class Money {
             return J.ok(r.s("type").equals("2") ? "Expense added successfully" : "Income added successfully");
         });
 
-        server.authRoute("Report_income_payment_type", r -> {
-            String method = known(r.s("payment_method"), METHODS, null);
-            return sums(J.ok("Report"), income(r.s("clinic_id"), r).stream()
-                    .filter(x -> method == null || method.equals(known(x.g("payment_method"), METHODS, "Others")))
-                    .collect(Collectors.toList()), "payment_method", METHODS);
-        });
-        server.authRoute("Report_income_category", r -> sums(J.ok("Report"), income(r.s("clinic_id"), r), "category",
+        server.authRoute("Report_income_payment_type", r -> sums(r, income(r.s("clinic_id"), r), "payment_method",
+                METHODS));
+        server.authRoute("Report_income_category", r -> sums(r, income(r.s("clinic_id"), r), "category",
                 INCOME_CATEGORIES));
-        server.authRoute("Report_expense_payment_type", r -> sums(J.ok("Report"), expense(r.s("clinic_id"), r),
+        server.authRoute("Report_expense_payment_type", r -> sums(r, expense(r.s("clinic_id"), r),
                 "payment_method", METHODS));
-        server.authRoute("Report_expense_category", r -> sums(J.ok("Report"), expense(r.s("clinic_id"), r), "category",
+        server.authRoute("Report_expense_category", r -> sums(r, expense(r.s("clinic_id"), r), "category",
                 EXPENSE_CATEGORIES));
         server.authRoute("Report_income_clinic_wise", r -> clinicWise(r, true));
         server.authRoute("Report_expense_clinic_wise", r -> clinicWise(r, false));
@@ -223,11 +219,17 @@ final class Money {
         return fallback;
     }
 
-    /** One integer per key, each entry's amount counted under its field's label (unknown: Others). */
-    private static JsonObject sums(JsonObject o, List<Row> rows, String field, String[] keys) {
+    /**
+     * One integer per key, each entry's amount counted under its field's label (unknown: Others). When the
+     * request names a key in that same field, only that key counts; a placeholder ("Select Category") or none: all.
+     */
+    private static JsonObject sums(Req r, List<Row> rows, String field, String[] keys) {
+        String only = known(r.s(field), keys, null);
         Map<String, Long> m = new LinkedHashMap<>();
         for (String k : keys) m.put(k, 0L);
         rows.forEach(x -> m.merge(known(x.g(field), keys, "Others"), x.n("amount"), Long::sum));
+        if (only != null) m.replaceAll((k, sum) -> k.equals(only) ? sum : 0L);
+        JsonObject o = J.ok("Report");
         m.forEach(o::addProperty);
         return o;
     }

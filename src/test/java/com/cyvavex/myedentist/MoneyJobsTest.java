@@ -135,7 +135,10 @@ public class MoneyJobsTest {
 
         assertEquals(asList("₹500", "₹700", "₹0"), texts(report(home, R.id.lv_payment_type),
                 R.id.tv_total_cash_amount, R.id.tv_total_googlepay, R.id.tv_total_paytm));
-        assertEquals(asList("₹500", "₹700", "₹0"), texts(report(home, R.id.lv_category_report),
+        Activity categories = report(home, R.id.lv_category_report);
+        assertEquals(asList("₹500", "₹700", "₹0"), texts(categories,
+                R.id.tv_total_clinicvisit, R.id.tv_total_personal, R.id.tv_total_other));
+        assertEquals(asList("₹0", "₹700", "₹0"), texts(again(categories, R.id.sp_payment_cat, "Personal"),
                 R.id.tv_total_clinicvisit, R.id.tv_total_personal, R.id.tv_total_other));
         Activity outstanding = report(home, R.id.lv_outstanding_report);
         assertEquals("500", text(outstanding, R.id.tv_total_income));
@@ -175,7 +178,10 @@ public class MoneyJobsTest {
 
         assertEquals(asList("₹300", "₹150"), texts(report(home, R.id.lv_payment_exp_type),
                 R.id.tv_total_cash_amount, R.id.tv_total_cheque));
-        assertEquals(asList("₹300", "₹150", "₹0"), texts(report(home, R.id.lv_category_exp_report),
+        Activity categories = report(home, R.id.lv_category_exp_report);
+        assertEquals(asList("₹300", "₹150", "₹0"), texts(categories,
+                R.id.tv_total_rent, R.id.tv_total_labwork, R.id.tv_total_other));
+        assertEquals(asList("₹0", "₹150", "₹0"), texts(again(categories, R.id.sp_payment_cat, "Lab Work"),
                 R.id.tv_total_rent, R.id.tv_total_labwork, R.id.tv_total_other));
         assertTrue(shown(report(home, R.id.lv_clinicwise_exp_report)).contains("Amount : ₹450"));
         Activity doctors = report(home, R.id.lv_doctorwise_exp_report);
@@ -271,6 +277,14 @@ public class MoneyJobsTest {
         tap(report, R.id.edt_to_date);
         pickDate(to);
         if (patient != null) type(report, R.id.et_patient, patient);
+        tap(report, R.id.btn_submit);
+        settle(report);
+        return report;
+    }
+
+    /** The report asked again, with this entry of its spinner chosen. */
+    private static Activity again(Activity report, int spinner, String entry) {
+        select(report, spinner, entry);
         tap(report, R.id.btn_submit);
         settle(report);
         return report;

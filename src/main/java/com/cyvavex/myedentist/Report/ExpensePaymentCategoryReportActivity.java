@@ -158,6 +158,7 @@ public class ExpensePaymentCategoryReportActivity extends AppCompatActivity {
                             jsonObject.put("clinic_id", sessionManager.getClinicDetail().get("clinic_id"));
                             jsonObject.put("from_date", str_form_date);
                             jsonObject.put("to_date", str_to_date);
+                            jsonObject.put("category", str_payment_cat);
 
                             // The body goes to the API as a JSON string, not as an object.
                             getReport(jsonObject.toString());

@@ -149,7 +149,8 @@ public class PaymentCategoryReportActivity extends AppCompatActivity {
                             object.put ( "clinic_id", sessionManager.getClinicDetail ().get ( "clinic_id" ) );
                             object.put ( "from_date", str_form_date );
                             object.put ( "to_date", str_to_date );
-                            // This body carries user_type and no patient or category field.
+                            object.put ( "category", str_payment_cat );
+                            // This body carries user_type and no patient field.
                             object.put ( "user_type", sessionManager.getUserDetails ().get ( "user_type" ));
 
                             getReport ( object.toString () );
