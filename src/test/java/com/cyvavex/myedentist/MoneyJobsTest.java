@@ -176,7 +176,9 @@ public class MoneyJobsTest {
         record(home, R.id.lv_other_expanse, "Lab Work", "150", "20-1-2026", "Cheque");
         record(home, R.id.lv_other_expanse, "Rent", "999", OUT, "Cash");
 
-        assertEquals(asList("₹300", "₹150"), texts(report(home, R.id.lv_payment_exp_type),
+        Activity methods = report(home, R.id.lv_payment_exp_type);
+        assertEquals(asList("₹300", "₹150"), texts(methods, R.id.tv_total_cash_amount, R.id.tv_total_cheque));
+        assertEquals(asList("₹0", "₹150"), texts(again(methods, R.id.sp_payment_method, "Cheque"),
                 R.id.tv_total_cash_amount, R.id.tv_total_cheque));
         Activity categories = report(home, R.id.lv_category_exp_report);
         assertEquals(asList("₹300", "₹150", "₹0"), texts(categories,

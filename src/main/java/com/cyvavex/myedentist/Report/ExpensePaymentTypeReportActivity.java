@@ -154,6 +154,7 @@ public class ExpensePaymentTypeReportActivity extends AppCompatActivity {
                             jsonObject.put("clinic_id", sessionManager.getClinicDetail().get("clinic_id"));
                             jsonObject.put("from_date", str_form_date);
                             jsonObject.put("to_date", str_to_date);
+                            jsonObject.put("payment_method", str_payment_method);
 
                             getPaymentTypeReport(jsonObject.toString());
 
