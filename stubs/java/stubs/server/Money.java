@@ -66,8 +66,8 @@ final class Money {
                 EXPENSE_CATEGORIES));
         server.authRoute("Report_income_clinic_wise", r -> clinicWise(r, true));
         server.authRoute("Report_expense_clinic_wise", r -> clinicWise(r, false));
-        server.authRoute("Report_income_doctor_wise", r -> doctorWise(income(r.s("clinic_id"), r), r.s("clinic_id")));
-        server.authRoute("Report_expense_doctor_wise", r -> doctorWise(expense(r.s("clinic_id"), r), r.s("clinic_id")));
+        server.authRoute("Report_income_doctor_wise", r -> doctorWise(income(r.s("clinic_id"), r), r));
+        server.authRoute("Report_expense_doctor_wise", r -> doctorWise(expense(r.s("clinic_id"), r), r));
         server.authRoute("Report_other_income_expense", this::otherIncomeExpense);
 
         server.authRoute("Report_patient_payment", r -> {
@@ -253,13 +253,15 @@ final class Money {
         return o;
     }
 
-    private JsonObject doctorWise(List<Row> rows, String clinic) {
+    /** Per doctor of the clinic; only the request's doctor_id if it is one of them ("0", Select Doctor: all). */
+    private JsonObject doctorWise(List<Row> rows, Req r) {
         Map<String, Long> m = new LinkedHashMap<>();
-        store.clinicDoctors(clinic).forEach(d -> m.put(d.g("id"), 0L));
+        store.clinicDoctors(r.s("clinic_id")).forEach(d -> m.put(d.g("id"), 0L));
+        String only = m.containsKey(r.s("doctor_id")) ? r.s("doctor_id") : null;
         rows.forEach(x -> m.merge(x.g("doctor_id"), x.n("amount"), Long::sum));
         List<JsonObject> l = new ArrayList<>();
         m.forEach((doctor, sum) -> {
-            if (sum == 0) return;
+            if (sum == 0 || only != null && !only.equals(doctor)) return;
             JsonObject x = store.doctor(new JsonObject(), doctor);
             x.addProperty("doctor_id", doctor);
             x.addProperty("total_amount", String.valueOf(sum));

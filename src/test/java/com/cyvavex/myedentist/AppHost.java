@@ -207,6 +207,19 @@ public final class AppHost {
         select(form, R.id.sp_city, "Surat");
     }
 
+    /** Fills the staff form; the boxes named are ticked, the others stay clear. */
+    public static void fillStaff(Activity form, String first, String mobile, String password, int... boxes) {
+        type(form, R.id.edt_fname, first);
+        type(form, R.id.edt_lname, "Rao");
+        type(form, R.id.edt_email, first.toLowerCase() + "@clinic.example");
+        type(form, R.id.edt_number, mobile);
+        type(form, R.id.edt_password, password);
+        type(form, R.id.edt_cnfm_password, password);
+        for (int box : boxes) tap(form, box);
+        select(form, R.id.sp_state, "Gujarat");
+        select(form, R.id.sp_city, "Surat");
+    }
+
     /** The Patient tab, then the row with this name: the patient's detail screen. */
     public static Activity openPatient(Activity home, String name) {
         showTab(home, 1);

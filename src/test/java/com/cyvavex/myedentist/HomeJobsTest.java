@@ -5,6 +5,7 @@ import static com.cyvavex.myedentist.AppHost.awaitNext;
 import static com.cyvavex.myedentist.AppHost.clinicHome;
 import static com.cyvavex.myedentist.AppHost.confirm;
 import static com.cyvavex.myedentist.AppHost.fillClinicForm;
+import static com.cyvavex.myedentist.AppHost.fillStaff;
 import static com.cyvavex.myedentist.AppHost.follow;
 import static com.cyvavex.myedentist.AppHost.lastToast;
 import static com.cyvavex.myedentist.AppHost.logIn;
@@ -284,19 +285,6 @@ public class HomeJobsTest {
         try (InputStream in = c.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
-    }
-
-    /** Fills the staff form; the boxes named are ticked, the others stay clear. */
-    private static void fillStaff(Activity form, String first, String mobile, String password, int... boxes) {
-        type(form, R.id.edt_fname, first);
-        type(form, R.id.edt_lname, "Rao");
-        type(form, R.id.edt_email, first.toLowerCase() + "@clinic.example");
-        type(form, R.id.edt_number, mobile);
-        type(form, R.id.edt_password, password);
-        type(form, R.id.edt_cnfm_password, password);
-        for (int box : boxes) tap(form, box);
-        AppHost.select(form, R.id.sp_state, "Gujarat");
-        AppHost.select(form, R.id.sp_city, "Surat");
     }
 
     @Test

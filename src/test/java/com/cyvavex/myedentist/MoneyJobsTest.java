@@ -4,6 +4,7 @@ import static com.cyvavex.myedentist.AppHost.addPatient;
 import static com.cyvavex.myedentist.AppHost.book;
 import static com.cyvavex.myedentist.AppHost.clinicHome;
 import static com.cyvavex.myedentist.AppHost.confirm;
+import static com.cyvavex.myedentist.AppHost.fillStaff;
 import static com.cyvavex.myedentist.AppHost.follow;
 import static com.cyvavex.myedentist.AppHost.lastToast;
 import static com.cyvavex.myedentist.AppHost.newMobile;
@@ -16,6 +17,7 @@ import static com.cyvavex.myedentist.AppHost.schedule;
 import static com.cyvavex.myedentist.AppHost.select;
 import static com.cyvavex.myedentist.AppHost.settle;
 import static com.cyvavex.myedentist.AppHost.showTab;
+import static com.cyvavex.myedentist.AppHost.startedFrom;
 import static com.cyvavex.myedentist.AppHost.tap;
 import static com.cyvavex.myedentist.AppHost.text;
 import static com.cyvavex.myedentist.AppHost.type;
@@ -30,12 +32,15 @@ import static java.util.Arrays.asList;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyvavex.myedentist.Activity.AddDentistActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -150,7 +155,10 @@ public class MoneyJobsTest {
         assertTrue(shown(report(home, R.id.paid_fees_report)).contains("₹500"));
         assertTrue(shown(report(home, R.id.fees_report)).contains("₹1000"));
         assertTrue(shown(report(home, R.id.lv_clinicwise_report)).contains("Amount : ₹1200"));
-        assertTrue(shown(report(home, R.id.lv_doctorwise_report)).contains("₹1200"));
+        addDentist(home);
+        Activity doctors = report(home, R.id.lv_doctorwise_report);
+        assertTrue(shown(doctors).contains("₹1200"));
+        assertFalse(shown(again(doctors, R.id.sp_doctorlist, "Dev Rao")).contains("₹1200"));
     }
 
     @Test
@@ -196,6 +204,9 @@ public class MoneyJobsTest {
         settle(doctors);
         assertEquals("No Record Found", lastToast());
         assertFalse(shown(doctors).contains("₹450"));
+        addDentist(home);
+        assertFalse(shown(again(report(home, R.id.lv_doctorwise_exp_report), R.id.sp_doctorlist, "Dev Rao"))
+                .contains("₹450"));
     }
 
     @Test
@@ -256,6 +267,16 @@ public class MoneyJobsTest {
         typeIn(old, R.id.edt_pay_amount, installment);
         pay(old, OUT, "Paytm");
         waitFor(() -> !old.isShowing());
+    }
+
+    /** A dentist, Dev Rao, added to the clinic on the home screen through the staff form. */
+    private static void addDentist(Activity home) {
+        Activity form = startedFrom(new Intent(home, AddDentistActivity.class)
+                .putExtra("clinic_id", new SessionManager(home).getClinicDetail().get("clinic_id")));
+        settle(form);
+        fillStaff(form, "Dev", newMobile(), "dentist123");
+        tap(form, R.id.btn_add_dentist);
+        waitFor(form::isFinishing);
     }
 
     /** The Report tab's income or expense list (ViewIncomeActivity). */

@@ -160,6 +160,7 @@ public class DoctorWiseReportActivity extends AppCompatActivity {
                             // and the doctor list refer to one clinic.
                             jsonObject.put("clinic_id",
                                     sessionManager.getClinicDetail().get("clinic_id"));
+                            jsonObject.put("doctor_id", str_doctorid);
                             getReport(jsonObject.toString());
 
                         } catch (Exception e) {

@@ -152,6 +152,7 @@ public class ExpenseDoctorWiseReportActivity extends AppCompatActivity {
                             object.put("to_date", str_to_date);
                             // The report request is scoped by the clinic id kept in the session.
                             object.put("clinic_id", sessionManager.getClinicDetail().get("clinic_id"));
+                            object.put("doctor_id", str_doctorid);
                             getReport(object.toString());
                         } catch (Exception e) {
                             e.printStackTrace();
