@@ -198,6 +198,11 @@ public class CareJobsTest {
         row(add, R.id.drugsRecyclerView, "Drug Name : Amoxicillin 500 1 tablet").findViewById(R.id.img_delete).performClick();
         row(add, R.id.drugsRecyclerView, "Drug Name : Amoxicillin 500 2 tablets");
         assertEquals(2, rows(add, R.id.drugsRecyclerView));
+        select(add, R.id.sp_doctorlist, "Select Doctor"); // the dentist taken back: nothing is sent
+        tap(add, R.id.btn_add_prescription);
+        settle(add);
+        assertFalse(add.isFinishing());
+        select(add, R.id.sp_doctorlist, "Asha Mehta");
         tap(add, R.id.btn_add_prescription);
         waitFor(add::isFinishing);
         assertEquals("Prescription added successfully", lastToast());

@@ -111,11 +111,12 @@ public class AddPrescriptionActivity extends AppCompatActivity {
         binding.spDoctorlist.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                // Position 0 loads drugs for the logged-in user and leaves doctorId untouched. Any
-                // other position loads that dentist's drugs and sets doctorId, which the submit
-                // button requires.
+                // Position 0 loads drugs for the logged-in user and clears doctorId, so submit does
+                // nothing until a dentist is chosen again. Any other position loads that dentist's
+                // drugs and sets doctorId, which the submit button requires.
                 if (i == 0) {
                     getDrugList(sessionManager.getUserDetails().get("user_id"));
+                    doctorId = null;
                 } else {
                     getDrugList(HomeActivity.dentistid.get(i));
                     doctorId = HomeActivity.dentistid.get(i);
