@@ -76,6 +76,7 @@ public class CareJobsTest {
         tap(checkups, R.id.btn_add_checkup);
         Dialog add = ShadowDialog.getLatestDialog();
         choose(add, R.id.sp_complain, "Toothache");
+        choose(add, R.id.sp_appointment, "Date : 2027-03-12");
         tapIn(add, R.id.btn_add_checkup);
         assertEquals("Please Enter Date", String.valueOf(((EditText) add.findViewById(R.id.edt_date)).getError()));
         typeIn(add, R.id.edt_date, "12-3-2026");
@@ -94,6 +95,9 @@ public class CareJobsTest {
         choose(edit, R.id.sp_complain, "Sensitivity");
         tapIn(edit, R.id.btn_add_checkup);
         row(checkups, R.id.rc_examination, "Patient Complain : Sensitivity");
+        Dialog again = editRow(checkups, R.id.rc_examination, "Patient Complain : Sensitivity");
+        assertEquals("Date : 2027-03-12", ((Spinner) again.findViewById(R.id.sp_appointment)).getSelectedItem());
+        tapIn(again, R.id.img_close); // the edit above, its appointment untouched, kept the stored one
 
         deleteOnlyRow(checkups, R.id.rc_examination, R.id.imgDelete, "Checkup deleted successfully");
     }
@@ -341,11 +345,15 @@ public class CareJobsTest {
         waitFor(() -> rows(documents, R.id.rc_prescriptionlist) == 0);
     }
 
-    /** A new owner with a clinic and the patient Kiran Shah; the screen that this button of her detail opens. */
+    /** A new owner with a clinic and the patient Kiran Shah, booked for 12-3-2027; the screen that this button of her detail opens. */
     private static Activity patientScreen(int button) {
         Activity home = clinicHome(newMobile(), "Smile Care");
         addPatient(home, "Kiran", "Shah", newMobile());
-        Activity detail = openPatient(home, "Kiran Shah");
+        Activity booking = schedule(openPatient(home, "Kiran Shah"));
+        tap(booking, R.id.btn_add_date);
+        pickDate("12-3-2027");
+        pickTime(9, 0);
+        Activity detail = book(booking);
         tap(detail, button);
         Activity screen = follow(detail);
         settle(screen);

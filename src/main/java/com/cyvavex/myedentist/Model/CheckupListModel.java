@@ -39,6 +39,9 @@ public class CheckupListModel {
     @SerializedName("note")
     @Expose
     private String note;
+    @SerializedName("appointment_id")
+    @Expose
+    private String appointmentId;
 
     public String getCheckupId() {
         return checkupId;
@@ -94,6 +97,10 @@ public class CheckupListModel {
 
     public void setNote(String note) {
         this.note = note;
+    }
+
+    public String getAppointmentId() {
+        return appointmentId;
     }
 
 }

@@ -293,6 +293,7 @@ public class CheckupActivity extends AppCompatActivity implements RecyclerViewCl
             // complain_name gives -1.
             int aa=complain_name.indexOf(complainpos);
             sp_complain.setSelection(aa);
+            sp_appointment.setSelection(appointment_id.indexOf(checkupList.get(position).getAppointmentId()));
             // Stored dates come as yyyy-MM-dd and are shown as dd-MM-yyyy, the same format the
             // date picker writes and the submit handler parses.
             SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy-MM-dd");
