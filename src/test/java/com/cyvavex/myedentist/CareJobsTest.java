@@ -44,6 +44,7 @@ import com.cyvavex.myedentist.Activity.AddDrugActivity;
 import com.cyvavex.myedentist.Activity.FullScreenImageActivity;
 import com.cyvavex.myedentist.Rest.ApiClient;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -136,6 +137,7 @@ public class CareJobsTest {
         typeIn(add, R.id.edt_date, "05-03-2026");
         typeIn(add, R.id.edt_nots, "Two fillings");
         choose(add, R.id.sp_complain, "Filling");
+        choose(add, R.id.sp_appointment, "Date : 2027-03-12");
         tapIn(add, R.id.btn_add_treatment);
         List<String> row = visibleTexts(row(treatments, R.id.rc_treatmentlist, "Treatment : Filling"));
         assertTrue(row.containsAll(List.of("12,3", "05/03/2026", "Notes : Two fillings", "Asha Mehta")));
@@ -148,6 +150,7 @@ public class CareJobsTest {
         tapIn(ShadowDialog.getLatestDialog(), R.id.btn_add_treatment);
         assertEquals("Please select Color", lastToast()); // a new treatment starts with no colour
         tapIn(ShadowDialog.getLatestDialog(), R.id.img_close);
+        tap(treatments, R.id.lv_pediatric_chart); // the child's chart shown while the adult treatment is edited
         tap(treatments, R.id.btn_view_treatment);
         settle(treatments);
         Dialog edit = editRow(treatments, R.id.rc_treatmentlist, "Treatment : Filling");
@@ -157,6 +160,14 @@ public class CareJobsTest {
         choose(edit, R.id.sp_complain, "Root canal");
         tapIn(edit, R.id.btn_add_treatment);
         row(treatments, R.id.rc_treatmentlist, "Treatment : Root canal");
+        Dialog again = editRow(treatments, R.id.rc_treatmentlist, "Treatment : Root canal");
+        assertEquals("Date : 2027-03-12", ((Spinner) again.findViewById(R.id.sp_appointment)).getSelectedItem());
+        tapIn(again, R.id.img_close); // the edit above kept the stored appointment, and the adult type:
+        SessionManager session = new SessionManager(treatments);
+        JSONObject ask = new JSONObject().put("patient_id", treatments.getIntent().getStringExtra("patient_id"))
+                .put("doctor_id", session.getUserDetails().get("user_id")).put("clinic_id", session.getClinicDetail().get("clinic_id"));
+        assertEquals("1", ApiClient.getClient().getTretmentList(session.getUserDetails().get("token"), ask.toString())
+                .execute().body().getTreatmentList().get(0).getPatientType());
 
         deleteOnlyRow(treatments, R.id.rc_treatmentlist, R.id.imgDelete, "Treatment deleted successfully");
     }

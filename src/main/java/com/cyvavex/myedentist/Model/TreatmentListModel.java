@@ -49,6 +49,9 @@ public class TreatmentListModel {
     @SerializedName("note")
     @Expose
     private String note;
+    @SerializedName("appointment_id")
+    @Expose
+    private String appointmentId;
 
     public String getTreatmentId() {
         return treatmentId;
@@ -121,5 +124,9 @@ public class TreatmentListModel {
 
     public void setPatientType(String patientType) {
         this.patientType = patientType;
+    }
+
+    public String getAppointmentId() {
+        return appointmentId;
     }
 }

@@ -508,6 +508,7 @@ public class TreatmentActivity extends AppCompatActivity implements RecyclerView
             // The stored complaint is matched by its display name, so the server's complaint text
             // must equal an option name from getTreatmentOption.
             sp_complain.setSelection(complain_name.indexOf(tretmentList.get(position).getComplain()));
+            sp_appointment.setSelection(appointment_id.indexOf(tretmentList.get(position).getAppointmentId()));
             tv_treatment.setText("Update Treatment");
         }
 
@@ -638,7 +639,8 @@ public class TreatmentActivity extends AppCompatActivity implements RecyclerView
 
                             JSONObject parameters = new JSONObject();
                             // The edit payload is the add payload plus treatment_id from the row
-                            // being edited.
+                            // being edited, whose own patient type is sent back whichever chart
+                            // is shown.
                             parameters.put("treatment_id", tretmentList.get(position).getTreatmentId());
                             parameters.put("patient_id", str_patient_id);
                             parameters.put("doctor_id", str_doctorid);
@@ -648,7 +650,7 @@ public class TreatmentActivity extends AppCompatActivity implements RecyclerView
                             parameters.put("date", sdf1.format(date));
                             parameters.put("complain_id", str_complain_id);
                             parameters.put("note", str_nots);
-                            parameters.put("patient_type", str_patient_type);
+                            parameters.put("patient_type", tretmentList.get(position).getPatientType());
                             parameters.put("appointment_id", str_appointmentid);
                             editTreatment(parameters);
                         }
