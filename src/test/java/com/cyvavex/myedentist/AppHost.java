@@ -207,7 +207,7 @@ public final class AppHost {
         select(form, R.id.sp_city, "Surat");
     }
 
-    /** Fills the staff form; the boxes named are ticked, the others stay clear. */
+    /** Fills the staff form (the surname Rao); the boxes named are ticked, the others stay clear. */
     public static void fillStaff(Activity form, String first, String mobile, String password, int... boxes) {
         type(form, R.id.edt_fname, first);
         type(form, R.id.edt_lname, "Rao");

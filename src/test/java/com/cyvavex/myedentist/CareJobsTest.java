@@ -4,6 +4,7 @@ import static com.cyvavex.myedentist.AppHost.addPatient;
 import static com.cyvavex.myedentist.AppHost.book;
 import static com.cyvavex.myedentist.AppHost.choose;
 import static com.cyvavex.myedentist.AppHost.clinicHome;
+import static com.cyvavex.myedentist.AppHost.fillStaff;
 import static com.cyvavex.myedentist.AppHost.follow;
 import static com.cyvavex.myedentist.AppHost.lastToast;
 import static com.cyvavex.myedentist.AppHost.newMobile;
@@ -40,6 +41,7 @@ import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cyvavex.myedentist.Activity.AddDentistActivity;
 import com.cyvavex.myedentist.Activity.AddDrugActivity;
 import com.cyvavex.myedentist.Activity.FullScreenImageActivity;
 import com.cyvavex.myedentist.Rest.ApiClient;
@@ -94,11 +96,14 @@ public class CareJobsTest {
         assertEquals(List.of("Update Check-up", "12-03-2026", "Lower left molar"),
                 List.of(text(edit, R.id.tv_checkup), text(edit, R.id.edt_date), text(edit, R.id.edt_nots)));
         choose(edit, R.id.sp_complain, "Sensitivity");
+        choose(edit, R.id.sp_doctorlist, "Dev Rao");
         tapIn(edit, R.id.btn_add_checkup);
         row(checkups, R.id.rc_examination, "Patient Complain : Sensitivity");
         Dialog again = editRow(checkups, R.id.rc_examination, "Patient Complain : Sensitivity");
         assertEquals("Date : 2027-03-12", ((Spinner) again.findViewById(R.id.sp_appointment)).getSelectedItem());
-        tapIn(again, R.id.img_close); // the edit above, its appointment untouched, kept the stored one
+        tapIn(again, R.id.btn_add_checkup); // saved untouched: the appointment kept above and the dentist stay
+        settle(checkups);
+        assertEquals("Dev Rao", text(row(checkups, R.id.rc_examination, "Patient Complain : Sensitivity"), R.id.tv_dentist_name));
 
         deleteOnlyRow(checkups, R.id.rc_examination, R.id.imgDelete, "Checkup deleted successfully");
     }
@@ -158,11 +163,14 @@ public class CareJobsTest {
         assertEquals("12,3", text(edit, R.id.tv_tooth_num));
         assertEquals("05-03-2026", text(edit, R.id.edt_date));
         choose(edit, R.id.sp_complain, "Root canal");
+        choose(edit, R.id.sp_doctorlist, "Dev Rao");
         tapIn(edit, R.id.btn_add_treatment);
         row(treatments, R.id.rc_treatmentlist, "Treatment : Root canal");
         Dialog again = editRow(treatments, R.id.rc_treatmentlist, "Treatment : Root canal");
         assertEquals("Date : 2027-03-12", ((Spinner) again.findViewById(R.id.sp_appointment)).getSelectedItem());
-        tapIn(again, R.id.img_close); // the edit above kept the stored appointment, and the adult type:
+        tapIn(again, R.id.btn_add_treatment); // saved untouched: the appointment kept above, the dentist and the adult type stay
+        settle(treatments);
+        assertEquals("Dev Rao", text(row(treatments, R.id.rc_treatmentlist, "Treatment : Root canal"), R.id.tv_doctor_name));
         SessionManager session = new SessionManager(treatments);
         JSONObject ask = new JSONObject().put("patient_id", treatments.getIntent().getStringExtra("patient_id"))
                 .put("doctor_id", session.getUserDetails().get("user_id")).put("clinic_id", session.getClinicDetail().get("clinic_id"));
@@ -356,9 +364,20 @@ public class CareJobsTest {
         waitFor(() -> rows(documents, R.id.rc_prescriptionlist) == 0);
     }
 
-    /** A new owner with a clinic and the patient Kiran Shah, booked for 12-3-2027; the screen that this button of her detail opens. */
+    /**
+     * A new owner with a clinic, its dentist Dev Rao and the patient Kiran Shah, booked for 12-3-2027; the
+     * screen that this button of her detail opens.
+     */
     private static Activity patientScreen(int button) {
-        Activity home = clinicHome(newMobile(), "Smile Care");
+        Activity owner = clinicHome(newMobile(), "Smile Care");
+        Activity dentist = AppHost.startedFrom(new Intent(owner, AddDentistActivity.class)
+                .putExtra("clinic_id", new SessionManager(owner).getClinicDetail().get("clinic_id")));
+        settle(dentist);
+        fillStaff(dentist, "Dev", newMobile(), "dentist123");
+        tap(dentist, R.id.btn_add_dentist);
+        waitFor(dentist::isFinishing);
+        Activity home = AppHost.startedFrom(owner.getIntent()); // the home again: its doctor lists now hold the dentist
+        settle(home);
         addPatient(home, "Kiran", "Shah", newMobile());
         Activity booking = schedule(openPatient(home, "Kiran Shah"));
         tap(booking, R.id.btn_add_date);

@@ -42,6 +42,9 @@ public class CheckupListModel {
     @SerializedName("appointment_id")
     @Expose
     private String appointmentId;
+    @SerializedName("doctor_id")
+    @Expose
+    private String doctorId;
 
     public String getCheckupId() {
         return checkupId;
@@ -101,6 +104,10 @@ public class CheckupListModel {
 
     public String getAppointmentId() {
         return appointmentId;
+    }
+
+    public String getDoctorId() {
+        return doctorId;
     }
 
 }

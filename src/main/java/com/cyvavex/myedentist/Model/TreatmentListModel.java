@@ -52,6 +52,9 @@ public class TreatmentListModel {
     @SerializedName("appointment_id")
     @Expose
     private String appointmentId;
+    @SerializedName("doctor_id")
+    @Expose
+    private String doctorId;
 
     public String getTreatmentId() {
         return treatmentId;
@@ -128,5 +131,9 @@ public class TreatmentListModel {
 
     public String getAppointmentId() {
         return appointmentId;
+    }
+
+    public String getDoctorId() {
+        return doctorId;
     }
 }

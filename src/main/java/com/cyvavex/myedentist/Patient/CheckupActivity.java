@@ -294,6 +294,7 @@ public class CheckupActivity extends AppCompatActivity implements RecyclerViewCl
             int aa=complain_name.indexOf(complainpos);
             sp_complain.setSelection(aa);
             sp_appointment.setSelection(appointment_id.indexOf(checkupList.get(position).getAppointmentId()));
+            sp_doctor.setSelection(HomeActivity.dentistid.indexOf(checkupList.get(position).getDoctorId()));
             // Stored dates come as yyyy-MM-dd and are shown as dd-MM-yyyy, the same format the
             // date picker writes and the submit handler parses.
             SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy-MM-dd");

@@ -454,8 +454,9 @@ public class TreatmentActivity extends AppCompatActivity implements RecyclerView
                 android.R.layout.simple_spinner_item, appointment_drname);
         sp_appointment.setAdapter(appointment_adapter);
 
-        // For user types other than "3", the doctor spinner starts on the logged-in user. This
-        // relies on HomeActivity.dentistid matching HomeActivity.dentistname index for index.
+        // For user types other than "3", the doctor spinner starts on the logged-in user; an edit
+        // then moves it to the row's doctor. This relies on HomeActivity.dentistid matching
+        // HomeActivity.dentistname index for index.
         if (!sessionManager.getUserDetails().get("user_type").equals("3")) {
             int selectindex = HomeActivity.dentistid.indexOf(sessionManager.getUserDetails().get("user_id"));
             sp_doctors.setSelection(selectindex);
@@ -509,6 +510,7 @@ public class TreatmentActivity extends AppCompatActivity implements RecyclerView
             // must equal an option name from getTreatmentOption.
             sp_complain.setSelection(complain_name.indexOf(tretmentList.get(position).getComplain()));
             sp_appointment.setSelection(appointment_id.indexOf(tretmentList.get(position).getAppointmentId()));
+            sp_doctors.setSelection(HomeActivity.dentistid.indexOf(tretmentList.get(position).getDoctorId()));
             tv_treatment.setText("Update Treatment");
         }
 
