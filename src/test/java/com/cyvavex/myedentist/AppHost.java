@@ -361,6 +361,17 @@ public final class AppHost {
         }
     }
 
+    /** Runs the steps on a slow network, as a phone's can be: each answer of the server takes half a second. */
+    public static void slowly(Runnable steps) {
+        String latency = System.getProperty("stubs.server.latencyMs", "0");
+        System.setProperty("stubs.server.latencyMs", "500");
+        try {
+            steps.run();
+        } finally {
+            System.setProperty("stubs.server.latencyMs", latency);
+        }
+    }
+
     /** Runs the main looper, with its frames, until the condition holds (server answers arrive there). */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;

@@ -15,6 +15,7 @@ import static com.cyvavex.myedentist.AppHost.server;
 import static com.cyvavex.myedentist.AppHost.session;
 import static com.cyvavex.myedentist.AppHost.settle;
 import static com.cyvavex.myedentist.AppHost.showTab;
+import static com.cyvavex.myedentist.AppHost.slowly;
 import static com.cyvavex.myedentist.AppHost.signUp;
 import static com.cyvavex.myedentist.AppHost.tap;
 import static com.cyvavex.myedentist.AppHost.tapText;
@@ -163,19 +164,14 @@ public class HomeJobsTest {
     public void anExpiredSessionLeadsBackToLogin() {
         Activity home = clinicHome(newMobile(), "Smile Care");
         home.getSharedPreferences("myedentist_session", Context.MODE_PRIVATE).edit().putString("token", "expired").commit();
-        String latency = System.getProperty("stubs.server.latencyMs", "0");
-        System.setProperty("stubs.server.latencyMs", "500"); // a slow network: two tabs are left before their answers
-        try {
-            for (int tab : new int[]{1, 0, 3}) {
+        slowly(() -> {
+            for (int tab : new int[]{1, 0, 3}) { // the patient list and the dashboard are left before their answers
                 ((TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(tab).select();
                 shadowOf(Looper.getMainLooper()).idle();
             }
             showTab(home, 0); // the dashboard asks the server again
-            Activity login = awaitNext(home);
-            assertTrue(login instanceof LoginActivity);
-        } finally {
-            System.setProperty("stubs.server.latencyMs", latency);
-        }
+            assertTrue(awaitNext(home) instanceof LoginActivity);
+        });
         assertNull(session(home).get("token"));
     }
 
@@ -241,10 +237,12 @@ public class HomeJobsTest {
         tapText(clinicDialog(again), "Smile Care");
         View dialog = clinicDialog(again);
         row(dialog, "Bright Teeth").findViewById(R.id.btn_viewDetail).performClick();
-        ActivityController<ClinicProfileActivity> left = Robolectric.buildActivity(ClinicProfileActivity.class,
-                shadowOf(again).peekNextStartedActivity()).setup();
-        left.pause().stop().destroy(); // first left before its answer arrives
-        settle(left.get());
+        slowly(() -> {
+            ActivityController<ClinicProfileActivity> left = Robolectric.buildActivity(ClinicProfileActivity.class,
+                    shadowOf(again).peekNextStartedActivity()).setup();
+            left.pause().stop().destroy(); // first left before its answer arrives
+            settle(left.get());
+        });
         Activity profile = follow(again);
         assertTrue(profile instanceof ClinicProfileActivity);
         waitFor(() -> "Bright Teeth".equals(text(profile, R.id.tv_clinic_name)));

@@ -13,6 +13,7 @@ import static com.cyvavex.myedentist.AppHost.select;
 import static com.cyvavex.myedentist.AppHost.session;
 import static com.cyvavex.myedentist.AppHost.settle;
 import static com.cyvavex.myedentist.AppHost.showTab;
+import static com.cyvavex.myedentist.AppHost.slowly;
 import static com.cyvavex.myedentist.AppHost.tap;
 import static com.cyvavex.myedentist.AppHost.tapText;
 import static com.cyvavex.myedentist.AppHost.text;
@@ -98,12 +99,14 @@ public class PatientJobsTest {
         addPatient(clinicHome(newMobile(), "North Clinic"), "Priya", "Shah", mobile);
         Activity home = clinicHome(newMobile(), "South Clinic");
         tap(home, R.id.btn_add_appointment);
-        ActivityController<AddPatientActivity> left = Robolectric.buildActivity(AddPatientActivity.class,
-                shadowOf(home).getNextStartedActivity()).setup();
-        type(left.get(), R.id.edt_number1, mobile);
-        tap(left.get(), R.id.btn_find_patient);
-        left.pause().stop().destroy(); // first left before the patient is found
-        settle(left.get());
+        slowly(() -> {
+            ActivityController<AddPatientActivity> left = Robolectric.buildActivity(AddPatientActivity.class,
+                    shadowOf(home).getNextStartedActivity()).setup();
+            type(left.get(), R.id.edt_number1, mobile);
+            tap(left.get(), R.id.btn_find_patient);
+            left.pause().stop().destroy(); // first left before the patient is found
+            settle(left.get());
+        });
         Activity form = findPatient(home, mobile);
         assertEquals("Priya", text(form, R.id.edt_fname));
         assertFalse(form.findViewById(R.id.edt_fname).isEnabled());
@@ -155,12 +158,14 @@ public class PatientJobsTest {
         showTab(home, 1);
         waitFor(() -> visibleTexts(home.getWindow().getDecorView()).contains("Priya Shah"));
         tapText(home, "Priya Shah");
-        ActivityController<Patient_Detail> early = Robolectric.buildActivity(Patient_Detail.class,
-                shadowOf(home).getNextStartedActivity()).setup();
-        tap(early.get(), R.id.img_edit); // before the detail has arrived: there is nothing to edit yet
-        assertNull(shadowOf(early.get()).getNextStartedActivity());
-        early.pause().stop().destroy(); // and the screen is left before it arrives
-        settle(early.get());
+        slowly(() -> {
+            ActivityController<Patient_Detail> early = Robolectric.buildActivity(Patient_Detail.class,
+                    shadowOf(home).getNextStartedActivity()).setup();
+            tap(early.get(), R.id.img_edit); // before the detail has arrived: there is nothing to edit yet
+            assertNull(shadowOf(early.get()).getNextStartedActivity());
+            early.pause().stop().destroy(); // and the screen is left before it arrives
+            settle(early.get());
+        });
         Activity detail = openPatient(home, "Priya Shah");
         tap(detail, R.id.img_edit);
         Activity edit = follow(detail);
