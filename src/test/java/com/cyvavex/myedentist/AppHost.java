@@ -19,6 +19,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.cyvavex.myedentist.Activity.AddDentistActivity;
 import com.cyvavex.myedentist.Activity.HomeActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.cyvavex.myedentist.Activity.IntroScreenActivity;
@@ -39,6 +40,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import stubs.server.StubServer;
 
@@ -220,6 +222,16 @@ public final class AppHost {
         select(form, R.id.sp_city, "Surat");
     }
 
+    /** A dentist, Dev Rao, added to the clinic on the home screen through the staff form. */
+    public static void addDentist(Activity home) {
+        Activity form = startedFrom(new Intent(home, AddDentistActivity.class)
+                .putExtra("clinic_id", new SessionManager(home).getClinicDetail().get("clinic_id")));
+        settle(form);
+        fillStaff(form, "Dev", newMobile(), "dentist123");
+        tap(form, R.id.btn_add_dentist);
+        waitFor(form::isFinishing);
+    }
+
     /** The Patient tab, then the row with this name: the patient's detail screen. */
     public static Activity openPatient(Activity home, String name) {
         showTab(home, 1);
@@ -350,21 +362,34 @@ public final class AppHost {
         return startedFrom(next);
     }
 
-    @SuppressWarnings("unchecked")
     public static Activity startedFrom(Intent intent) {
+        return controller(intent).setup().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static ActivityController<? extends Activity> controller(Intent intent) {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
-            return controller.setup().get();
+            return Robolectric.buildActivity(type, intent);
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
     }
 
-    /** Runs the steps on a slow network, as a phone's can be: each answer of the server takes half a second. */
+    /** On a slow network: starts the screen of this intent, takes the steps on it, and leaves it before the server answers. */
+    public static void leaveEarly(Intent intent, Consumer<Activity> steps) {
+        slowly(() -> {
+            ActivityController<? extends Activity> screen = controller(intent).setup();
+            steps.accept(screen.get());
+            screen.pause().stop().destroy(); // gone when the answer arrives
+            settle(screen.get());
+        });
+    }
+
+    /** Runs the steps on a slow network, as a phone's can be: each answer of the server takes a second. */
     public static void slowly(Runnable steps) {
         String latency = System.getProperty("stubs.server.latencyMs", "0");
-        System.setProperty("stubs.server.latencyMs", "500");
+        System.setProperty("stubs.server.latencyMs", "1000");
         try {
             steps.run();
         } finally {

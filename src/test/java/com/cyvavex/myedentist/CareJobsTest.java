@@ -4,7 +4,6 @@ import static com.cyvavex.myedentist.AppHost.addPatient;
 import static com.cyvavex.myedentist.AppHost.book;
 import static com.cyvavex.myedentist.AppHost.choose;
 import static com.cyvavex.myedentist.AppHost.clinicHome;
-import static com.cyvavex.myedentist.AppHost.fillStaff;
 import static com.cyvavex.myedentist.AppHost.follow;
 import static com.cyvavex.myedentist.AppHost.lastToast;
 import static com.cyvavex.myedentist.AppHost.newMobile;
@@ -41,7 +40,6 @@ import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cyvavex.myedentist.Activity.AddDentistActivity;
 import com.cyvavex.myedentist.Activity.AddDrugActivity;
 import com.cyvavex.myedentist.Activity.FullScreenImageActivity;
 import com.cyvavex.myedentist.Rest.ApiClient;
@@ -370,12 +368,7 @@ public class CareJobsTest {
      */
     private static Activity patientScreen(int button) {
         Activity owner = clinicHome(newMobile(), "Smile Care");
-        Activity dentist = AppHost.startedFrom(new Intent(owner, AddDentistActivity.class)
-                .putExtra("clinic_id", new SessionManager(owner).getClinicDetail().get("clinic_id")));
-        settle(dentist);
-        fillStaff(dentist, "Dev", newMobile(), "dentist123");
-        tap(dentist, R.id.btn_add_dentist);
-        waitFor(dentist::isFinishing);
+        AppHost.addDentist(owner);
         Activity home = AppHost.startedFrom(owner.getIntent()); // the home again: its doctor lists now hold the dentist
         settle(home);
         addPatient(home, "Kiran", "Shah", newMobile());

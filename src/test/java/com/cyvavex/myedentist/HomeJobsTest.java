@@ -8,6 +8,7 @@ import static com.cyvavex.myedentist.AppHost.fillClinicForm;
 import static com.cyvavex.myedentist.AppHost.fillStaff;
 import static com.cyvavex.myedentist.AppHost.follow;
 import static com.cyvavex.myedentist.AppHost.lastToast;
+import static com.cyvavex.myedentist.AppHost.leaveEarly;
 import static com.cyvavex.myedentist.AppHost.logIn;
 import static com.cyvavex.myedentist.AppHost.newMobile;
 import static com.cyvavex.myedentist.AppHost.pressPin;
@@ -143,16 +144,12 @@ public class HomeJobsTest {
         Activity pin = logIn(mobile, AppHost.PASSWORD);
         pressPin(pin, "1234");
         waitFor(() -> shadowOf(pin).peekNextStartedActivity() != null);
-        String latency = System.getProperty("stubs.server.latencyMs", "0");
-        System.setProperty("stubs.server.latencyMs", "1000"); // a slow network: the person leaves Home first
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class,
                 shadowOf(pin).getNextStartedActivity());
-        try {
+        slowly(() -> { // the person leaves Home first
             home.setup().pause().saveInstanceState(new Bundle()).stop();
             settle(home.get()); // the clinic list arrives while Home is in the background
-        } finally {
-            System.setProperty("stubs.server.latencyMs", latency);
-        }
+        });
         home.start().resume();
         waitFor(() -> home.get().getSupportFragmentManager().findFragmentById(R.id.container) instanceof Dashboard_Fragment);
         home.recreate(); // the phone turns: Android makes Home and its dashboard anew
@@ -237,12 +234,7 @@ public class HomeJobsTest {
         tapText(clinicDialog(again), "Smile Care");
         View dialog = clinicDialog(again);
         row(dialog, "Bright Teeth").findViewById(R.id.btn_viewDetail).performClick();
-        slowly(() -> {
-            ActivityController<ClinicProfileActivity> left = Robolectric.buildActivity(ClinicProfileActivity.class,
-                    shadowOf(again).peekNextStartedActivity()).setup();
-            left.pause().stop().destroy(); // first left before its answer arrives
-            settle(left.get());
-        });
+        leaveEarly(shadowOf(again).peekNextStartedActivity(), profile -> { }); // first left before its answer
         Activity profile = follow(again);
         assertTrue(profile instanceof ClinicProfileActivity);
         waitFor(() -> "Bright Teeth".equals(text(profile, R.id.tv_clinic_name)));

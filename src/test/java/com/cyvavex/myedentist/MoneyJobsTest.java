@@ -1,10 +1,10 @@
 package com.cyvavex.myedentist;
 
+import static com.cyvavex.myedentist.AppHost.addDentist;
 import static com.cyvavex.myedentist.AppHost.addPatient;
 import static com.cyvavex.myedentist.AppHost.book;
 import static com.cyvavex.myedentist.AppHost.clinicHome;
 import static com.cyvavex.myedentist.AppHost.confirm;
-import static com.cyvavex.myedentist.AppHost.fillStaff;
 import static com.cyvavex.myedentist.AppHost.follow;
 import static com.cyvavex.myedentist.AppHost.lastToast;
 import static com.cyvavex.myedentist.AppHost.newMobile;
@@ -17,7 +17,6 @@ import static com.cyvavex.myedentist.AppHost.schedule;
 import static com.cyvavex.myedentist.AppHost.select;
 import static com.cyvavex.myedentist.AppHost.settle;
 import static com.cyvavex.myedentist.AppHost.showTab;
-import static com.cyvavex.myedentist.AppHost.startedFrom;
 import static com.cyvavex.myedentist.AppHost.tap;
 import static com.cyvavex.myedentist.AppHost.text;
 import static com.cyvavex.myedentist.AppHost.type;
@@ -32,15 +31,12 @@ import static java.util.Arrays.asList;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.cyvavex.myedentist.Activity.AddDentistActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -267,16 +263,6 @@ public class MoneyJobsTest {
         typeIn(old, R.id.edt_pay_amount, installment);
         pay(old, OUT, "Paytm");
         waitFor(() -> !old.isShowing());
-    }
-
-    /** A dentist, Dev Rao, added to the clinic on the home screen through the staff form. */
-    private static void addDentist(Activity home) {
-        Activity form = startedFrom(new Intent(home, AddDentistActivity.class)
-                .putExtra("clinic_id", new SessionManager(home).getClinicDetail().get("clinic_id")));
-        settle(form);
-        fillStaff(form, "Dev", newMobile(), "dentist123");
-        tap(form, R.id.btn_add_dentist);
-        waitFor(form::isFinishing);
     }
 
     /** The Report tab's income or expense list (ViewIncomeActivity). */

@@ -7,13 +7,13 @@ import static com.cyvavex.myedentist.AppHost.fillPatient;
 import static com.cyvavex.myedentist.AppHost.findPatient;
 import static com.cyvavex.myedentist.AppHost.follow;
 import static com.cyvavex.myedentist.AppHost.lastToast;
+import static com.cyvavex.myedentist.AppHost.leaveEarly;
 import static com.cyvavex.myedentist.AppHost.newMobile;
 import static com.cyvavex.myedentist.AppHost.openPatient;
 import static com.cyvavex.myedentist.AppHost.select;
 import static com.cyvavex.myedentist.AppHost.session;
 import static com.cyvavex.myedentist.AppHost.settle;
 import static com.cyvavex.myedentist.AppHost.showTab;
-import static com.cyvavex.myedentist.AppHost.slowly;
 import static com.cyvavex.myedentist.AppHost.tap;
 import static com.cyvavex.myedentist.AppHost.tapText;
 import static com.cyvavex.myedentist.AppHost.text;
@@ -37,17 +37,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cyvavex.myedentist.Patient.AddPatientActivity;
-import com.cyvavex.myedentist.Patient.Patient_Detail;
 import com.cyvavex.myedentist.Rest.ApiClient;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
@@ -99,13 +95,9 @@ public class PatientJobsTest {
         addPatient(clinicHome(newMobile(), "North Clinic"), "Priya", "Shah", mobile);
         Activity home = clinicHome(newMobile(), "South Clinic");
         tap(home, R.id.btn_add_appointment);
-        slowly(() -> {
-            ActivityController<AddPatientActivity> left = Robolectric.buildActivity(AddPatientActivity.class,
-                    shadowOf(home).getNextStartedActivity()).setup();
-            type(left.get(), R.id.edt_number1, mobile);
-            tap(left.get(), R.id.btn_find_patient);
-            left.pause().stop().destroy(); // first left before the patient is found
-            settle(left.get());
+        leaveEarly(shadowOf(home).getNextStartedActivity(), form -> { // first left before the patient is found
+            type(form, R.id.edt_number1, mobile);
+            tap(form, R.id.btn_find_patient);
         });
         Activity form = findPatient(home, mobile);
         assertEquals("Priya", text(form, R.id.edt_fname));
@@ -158,13 +150,9 @@ public class PatientJobsTest {
         showTab(home, 1);
         waitFor(() -> visibleTexts(home.getWindow().getDecorView()).contains("Priya Shah"));
         tapText(home, "Priya Shah");
-        slowly(() -> {
-            ActivityController<Patient_Detail> early = Robolectric.buildActivity(Patient_Detail.class,
-                    shadowOf(home).getNextStartedActivity()).setup();
-            tap(early.get(), R.id.img_edit); // before the detail has arrived: there is nothing to edit yet
-            assertNull(shadowOf(early.get()).getNextStartedActivity());
-            early.pause().stop().destroy(); // and the screen is left before it arrives
-            settle(early.get());
+        leaveEarly(shadowOf(home).getNextStartedActivity(), detail -> {
+            tap(detail, R.id.img_edit); // before the detail has arrived: there is nothing to edit yet
+            assertNull(shadowOf(detail).getNextStartedActivity());
         });
         Activity detail = openPatient(home, "Priya Shah");
         tap(detail, R.id.img_edit);
